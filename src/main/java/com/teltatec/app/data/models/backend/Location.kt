@@ -1,0 +1,36 @@
+package com.teltatec.app.data.models.backend
+
+import android.os.Parcelable
+import com.teltatec.app.utils.getSafe
+import com.teltatec.app.utils.safe
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class Location(
+    @Json(name = "id")
+    val id: Int,
+    @Json(name = "name")
+    val name: String? = null,
+    @Json(name = "childrens")
+    val children: List<Location?>? = null
+) : Parcelable {
+    /**
+     * Not parceled; recomputed from name and children whenever an instance is built, including
+     * after unparceling.
+     */
+    @IgnoredOnParcel
+    val safeName = name.getSafe()
+
+    @IgnoredOnParcel
+    val safeChildren = children.safe()
+
+    /**
+     * Not parceled or in equals, so it is back to 0 after a parcel round trip.
+     */
+    @IgnoredOnParcel
+    var parentId = 0
+}

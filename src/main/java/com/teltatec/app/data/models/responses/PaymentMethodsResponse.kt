@@ -1,0 +1,14 @@
+package com.teltatec.app.data.models.responses
+
+import com.teltatec.app.data.models.backend.PaymentMethod
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "data" key leaves data null, the same as an explicit null.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentMethodsResponse(
+    @Json(name = "data")
+    val data: List<PaymentMethod>? = null,
+)

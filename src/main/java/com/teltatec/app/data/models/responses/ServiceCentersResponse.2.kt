@@ -1,0 +1,13 @@
+package com.teltatec.app.data.models.responses
+
+import com.teltatec.app.data.models.backend.ServiceCenter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "data" key yields null, and entries inside the list may themselves be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ServiceCentersResponse(
+    @Json(name = "data") val data: List<ServiceCenter?>? = null
+)

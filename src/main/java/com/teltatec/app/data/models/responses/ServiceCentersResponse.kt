@@ -1,0 +1,13 @@
+package com.teltatec.app.data.models.responses
+
+import com.teltatec.app.data.models.backend.ServiceCenter
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * An absent "data" key gives null, which differs from an empty JSON list.
+ */
+@JsonClass(generateAdapter = true)
+data class ServiceCentersResponse(
+        @Json(name = "data") val data: List<ServiceCenter>? = null
+)

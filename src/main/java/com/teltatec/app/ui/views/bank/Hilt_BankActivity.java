@@ -1,0 +1,39 @@
+package com.teltatec.app.ui.views.bank;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.teltatec.app.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_BankActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_BankActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Deferred until a context is available during onCreate, so injected fields are still unset in
+    // the constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  // Injects the activity once, through the generated component.
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so repeated or re-entrant calls return without injecting twice.
+      injected = true;
+      ((BankActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectBankActivity(UnsafeCasts.<BankActivity>unsafeCast(this));
+    }
+  }
+}
