@@ -52,7 +52,7 @@ class MainApplication : Application() {
 
         // ApiProvider is left unset when injection did not fill api.
         if (::api.isInitialized) {
-            ApiProvider.setApi(api)
+            ApiProvider.api = api
         }
     }
 

@@ -45,7 +45,7 @@ object UserManager {
     }
 
     private fun clearUser(context: Context) {
-        MainApplication.setAppCurrentToken(null)
+        MainApplication.appCurrentToken = null
         user = null
         isMidLoggedIn = false
         val editor = getPreferences(context).edit()
@@ -62,14 +62,14 @@ object UserManager {
     suspend fun updateToken(api: ServerApi) {
         val token = getSafe(user?.token)
         if (token.isNotEmpty()) {
-            MainApplication.setAppCurrentToken(token)
+            MainApplication.appCurrentToken = token
             val res = api.getToken()
             // The stored token stays active unless the response succeeds and carries a non-empty
             // token.
             if (res.isSuccessful) {
                 val t = res.body()?.token
                 if (!t.isNullOrEmpty())
-                    MainApplication.setAppCurrentToken(getSafe(res.body()?.token))
+                    MainApplication.appCurrentToken = getSafe(res.body()?.token)
             }
         }
     }

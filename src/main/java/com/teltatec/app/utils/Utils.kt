@@ -118,6 +118,17 @@ object Utils {
         }
     }
 
+    // The same helpers in the plain form that most callers use: Utils.formatPrice(view, price).
+    @JvmName("formatPriceOf")
+    fun formatPrice(textView: TextView, price: Number?) = textView.formatPrice(price)
+
+    @JvmName("formatNumber")
+    fun format(number: Number): String = number.format()
+
+    @JvmName("loadImageInto")
+    fun loadImage(imageView: ImageView, imageUrl: String?, shimmer: ShimmerFrameLayout? = null) =
+        imageView.loadImage(imageUrl, shimmer)
+
     fun performOnAnotherThread(callback: () -> Unit) {
         // Each call makes its own executor, so two calls never share a thread and are not ordered
         // relative to each other.
