@@ -36,27 +36,27 @@ object DatabaseModule {
      */
     @Provides
     fun provideHomeDao(db: AppDatabase): HomeDao {
-        return db.getHomeDao()
+        return db.homeDao
     }
 
     @Provides
     fun provideLocationsDao(db: AppDatabase): LocationsDao {
-        return db.getLocationsDao()
+        return db.locationsDao
     }
 
     @Provides
     fun provideBrandsDao(db: AppDatabase): BrandsDao {
-        return db.getBrandsDao()
+        return db.brandsDao
     }
 
     @Provides
     fun provideModelsDao(db: AppDatabase): ModelsDao {
-        return db.getModelsDao()
+        return db.modelsDao
     }
 
     @Provides
     fun providePaymentMethodsDao(db: AppDatabase): PaymentMethodsDao {
-        return db.getPaymentMethodsDao()
+        return db.paymentMethodsDao
     }
 
 }

@@ -3,6 +3,8 @@ package com.teltatec.app.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.teltatec.app.data.db.converters.AttributesHintConverter
+import com.teltatec.app.data.db.converters.LocationConverter
 import com.teltatec.app.data.models.backend.Banner
 import com.teltatec.app.data.models.backend.Brand
 import com.teltatec.app.data.models.backend.Category
@@ -38,9 +40,9 @@ import kotlinx.coroutines.CoroutineScope
 )
 
 /**
- * Convertors maps field types Room cannot store directly, for all entities listed above.
+ * The converters map field types Room cannot store directly, for all entities listed above.
  */
-@TypeConverters(Convertors::class)
+@TypeConverters(LocationConverter::class, AttributesHintConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract val locationsDao: LocationsDao
     abstract val brandsDao: BrandsDao

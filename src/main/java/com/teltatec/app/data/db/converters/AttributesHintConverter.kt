@@ -3,12 +3,14 @@ package com.teltatec.app.data.db.converters
 import com.teltatec.app.data.models.backend.AttributesHint
 import com.teltatec.app.utils.MoshiUtils
 import com.teltatec.app.utils.safe
+import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import java.io.IOException
 
 class AttributesHintConverter {
     companion object {
+        @TypeConverter
         @JvmStatic
         @Throws(IOException::class)
         fun fromString(value: String): List<AttributesHint> {
@@ -21,6 +23,7 @@ class AttributesHintConverter {
             return jsonAdapter.fromJson(value) ?: emptyList()
         }
 
+        @TypeConverter
         @JvmStatic
         fun fromList(values: List<AttributesHint>?): String {
             val type = Types.newParameterizedType(java.util.List::class.java, AttributesHint::class.java)

@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -79,7 +80,7 @@ data class Bank(
           val `tmp`: InstallmentSystem? = if (parcel.readInt() == 0) {
             null
           } else {
-            InstallmentSystem.CREATOR.createFromParcel(parcel)
+            parcelableCreator<InstallmentSystem>().createFromParcel(parcel)
           }
           list.add(`tmp`)
         }

@@ -1,16 +1,20 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "Banners")
 data class Banner(
-    @Json(name = "id") val id: Int? = null,
+    @Json(name = "id") @PrimaryKey(autoGenerate = true) val id: Int? = null,
     @Json(name = "url") val url: String? = null,
     @Json(name = "image") val image: String? = null,
-    val insertOrder: Int = 0
+    @ColumnInfo(name = "priority") val insertOrder: Int = 0
 ) : Parcelable {
   override fun describeContents(): Int  = 0
 

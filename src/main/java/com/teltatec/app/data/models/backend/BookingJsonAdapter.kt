@@ -35,7 +35,7 @@ public class BookingJsonAdapter(
   /**
    * List elements are decoded by the Service adapter that moshi supplies.
    */
-  private val nullableListOfNullableServiceAdapter: JsonAdapter<List<Service>?> =
+  private val nullableListOfNullableServiceAdapter: JsonAdapter<List<Service?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java),
       emptySet(), "services")
 
@@ -81,7 +81,7 @@ public class BookingJsonAdapter(
     var moreInfo: String? = null
     var withInsurance: Int? = null
     var createdAt: String? = null
-    var services: List<Service>? = null
+    var services: List<Service?>? = null
     var isCancelled: Boolean? = null
     // The constructor parameters here are all object types, so fields that were never read can be
     // passed as null.

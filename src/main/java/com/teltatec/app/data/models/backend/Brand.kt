@@ -1,5 +1,8 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.utils.safe
@@ -7,13 +10,14 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "Brands")
 data class Brand(
-    var localId: Int? = null,
+    @PrimaryKey(autoGenerate = true) var localId: Int? = null,
     @Json(name = "id") val id: Int? = null,
     @Json(name = "name") val name: String? = null,
     @Json(name = "image") val image: String? = null,
-    @Json(name = "position") val position: Int? = null,
-    @Json(name = "childrens") val models: List<BrandModel>? = null,
+    @Json(name = "position") @Ignore val position: Int? = null,
+    @Json(name = "childrens") @Ignore val models: List<BrandModel>? = null,
 
     ) : Parcelable {
 
@@ -22,6 +26,7 @@ data class Brand(
      * adapter carries them.
      */
     var isSelected: Boolean = false
+    @Ignore
     var modelsIds: List<Int> = emptyList()
 
     /**
@@ -31,9 +36,13 @@ data class Brand(
         0, id, name, image, 0, emptyList()
     )
 
+    @Ignore
     val safeId = id.safe
+    @Ignore
     val safeName = name.safe
+    @Ignore
     val safeImage = image.safe
+    @Ignore
     val safeModels = models.safe()
 
 

@@ -1,5 +1,8 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -10,10 +13,13 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
+@Entity(tableName = "Categories")
 data class Category(
     @Json(name = "id")
+    @PrimaryKey
     val id: Int,
     @Json(name = "name")
+    @ColumnInfo(name = "nameEn")
     val name: String? = null,
     @Json(name = "has_seller")
     val hasSeller: Boolean? = null,

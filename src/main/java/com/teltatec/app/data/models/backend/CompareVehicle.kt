@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -129,11 +130,11 @@ data class CompareVehicle(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else SellingType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SellingType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<MarketCategory?>(size).apply {
                         repeat(size) {
-                            add(if (parcel.readInt() == 0) null else MarketCategory.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<MarketCategory>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -44,11 +44,11 @@ class CompareVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<CompareVehicle>() {
         moshi.adapter(Double::class.javaObjectType, emptySet(), "leastDeposit")
 
     private val nullableListOfNullableHighlightAdapter:
-            JsonAdapter<List<Highlight>?> =
+            JsonAdapter<List<Highlight?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             Highlight::class.java), emptySet(), "highlights")
 
-    private val nullableListOfNullableEquipmentAdapter: JsonAdapter<List<Equipment>?> =
+    private val nullableListOfNullableEquipmentAdapter: JsonAdapter<List<Equipment?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             Equipment::class.java), emptySet(), "equipments")
 
@@ -62,7 +62,7 @@ class CompareVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<CompareVehicle>() {
     private val nullableSellingTypeAdapter: JsonAdapter<SellingType?> =
         moshi.adapter(SellingType::class.java, emptySet(), "sellingType")
 
-    private val nullableListOfNullableMarketCategoryAdapter: JsonAdapter<List<MarketCategory>?> =
+    private val nullableListOfNullableMarketCategoryAdapter: JsonAdapter<List<MarketCategory?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             MarketCategory::class.java), emptySet(), "marketCategories")
 
@@ -91,8 +91,8 @@ class CompareVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<CompareVehicle>() {
         var name: String? = null
         var leastDeposit: Double? = null
         var leastInstallment: Double? = null
-        var highlights: List<Highlight>? = null
-        var equipments: List<Equipment>? = null
+        var highlights: List<Highlight?>? = null
+        var equipments: List<Equipment?>? = null
         var isWishListed: Boolean? = null
         var isCompareListed: Boolean? = null
         var image: String? = null
@@ -104,7 +104,7 @@ class CompareVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<CompareVehicle>() {
         // constructor default is used instead.
         var premiumAd: Boolean = false
         var sellingType: SellingType? = null
-        var marketCategories: List<MarketCategory>? = null
+        var marketCategories: List<MarketCategory?>? = null
         var showroomFlag: Boolean = false
         var showroom: Showroom? = null
         // There is one bit per key, with bit n standing for options index n. All 25 keys fit in

@@ -19,12 +19,12 @@ class FilterAttributesJsonAdapter(
             "single_value_attributes")
 
     private val nullableListOfMultiValueAttributeAdapter:
-            JsonAdapter<List<MultiValueAttribute>?> =
+            JsonAdapter<List<MultiValueAttribute?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
             MultiValueAttribute::class.java), emptySet(), "multiValueAttributes")
 
     private val nullableListOfFilterAttributeAdapter:
-            JsonAdapter<List<FilterAttribute>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<FilterAttribute?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             FilterAttribute::class.java), emptySet(), "singleValueAttributes")
 
     /**
@@ -42,8 +42,8 @@ class FilterAttributesJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): FilterAttributes {
-        var multiValueAttributes: List<MultiValueAttribute>? = null
-        var singleValueAttributes: List<FilterAttribute>? = null
+        var multiValueAttributes: List<MultiValueAttribute?>? = null
+        var singleValueAttributes: List<FilterAttribute?>? = null
         // Every bit starts set. Reading a key clears its bit, so any bit still set marks a
         // property absent from the JSON.
         var mask0 = -1

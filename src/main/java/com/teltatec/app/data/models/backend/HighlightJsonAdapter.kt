@@ -103,7 +103,7 @@ class HighlightJsonAdapter(moshi: Moshi) : JsonAdapter<Highlight>() {
             }
             // Bits still set in mask mark the parameters that take their defaults. The trailing
             // null fills the marker slot.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 id,
                 attribute,
                 image,

@@ -62,7 +62,7 @@ class InstallmentDetailsJsonAdapter(
      * The type is built as List<Installment> because the bare List class carries no element type.
      * Each element is decoded by the Installment adapter.
      */
-    private val nullableListOfNullableInstallmentAdapter: JsonAdapter<List<Installment?>?> =
+    private val nullableListOfNullableInstallmentAdapter: JsonAdapter<List<Installment>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, Installment::class.java),
             emptySet(),
@@ -97,7 +97,7 @@ class InstallmentDetailsJsonAdapter(
         var bankLogo: String? = null
         var installment: Double? = null
         var remainingInstallments: Int? = null
-        var installments: List<Installment?>? = null
+        var installments: List<Installment>? = null
         var installmentStartDate: String? = null
         var sellingType: SellingType? = null
         var hiddenPrice: Int? = null
@@ -272,7 +272,7 @@ class InstallmentDetailsJsonAdapter(
             }
             // The marker argument is passed as null because only its type selects the synthetic
             // constructor.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 id,
                 name,
                 year,

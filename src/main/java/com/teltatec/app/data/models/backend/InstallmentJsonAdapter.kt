@@ -103,7 +103,7 @@ class InstallmentJsonAdapter(
                             Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
                 }
-                localConstructor.newInstance(
+                localConstructor!!.newInstance(
                     id,
                     date,
                     paid,

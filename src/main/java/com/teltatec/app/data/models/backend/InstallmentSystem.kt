@@ -47,6 +47,6 @@ data class InstallmentSystem(
             fixed = fixedFees.getSafe()
             percentage = percentageFees.getSafe()
         }
-        return calculator.value
+        return calculator.getValue()
     }
 }

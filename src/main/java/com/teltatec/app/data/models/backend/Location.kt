@@ -1,5 +1,8 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.teltatec.app.utils.getSafe
 import com.teltatec.app.utils.safe
@@ -10,8 +13,10 @@ import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
 @Parcelize
+@Entity(tableName = "Locations")
 data class Location(
     @Json(name = "id")
+    @PrimaryKey
     val id: Int,
     @Json(name = "name")
     val name: String? = null,
@@ -23,9 +28,11 @@ data class Location(
      * after unparceling.
      */
     @IgnoredOnParcel
+    @Ignore
     val safeName = name.getSafe()
 
     @IgnoredOnParcel
+    @Ignore
     val safeChildren = children.safe()
 
     /**

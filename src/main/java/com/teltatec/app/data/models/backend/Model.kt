@@ -1,5 +1,10 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.utils.getSafe
@@ -7,10 +12,11 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "Models")
 data class Model(
-    var localId: Int?=null,
+    @PrimaryKey(autoGenerate = true) var localId: Int?=null,
    @Json(name = "id") val id: Int?=null,
-    @Json(name = "name") val name: String?=null,
+    @Json(name = "name") @ColumnInfo(name = "model") val name: String?=null,
     @Json(name = "image") val image: String?=null,
     @Json(name = "least_deposit") val leastDeposit: Double? =null,
     @Json(name = "least_installment") val leastInsurance: Double?=null,
@@ -22,23 +28,32 @@ data class Model(
     @Json(name = "price") val price: Int?=null,
     @Json(name = "stock_available") val stockAvailable: Boolean?=false,
     @Json(name = "hidden_price") val hiddenPrice: Int?=0,
-    @Json(name = "parent_brand") val parentBrand: String?=null,
+    @Json(name = "parent_brand") @ColumnInfo(name = "brandNameEn") val parentBrand: String?=null,
     @Json(name = "parent_brand_image") val parentBrandImage: String?=null,
     @Json(name = "attributes_hint_list") val attributesHintList: List<AttributesHint?>?=null,
-    @Json(name = "vehicles") val vehicles: List<FindVehicle>?=null,
+    @Json(name = "vehicles") @Ignore val vehicles: List<FindVehicle>?=null,
 ):Parcelable {
     /**
      * The safe* values are computed once from the constructor values. They sit outside equals,
      * copy and the parcel, so a reassigned safeParentBrand is lost after unparcelling.
      */
+    @Ignore
     val safeId: Int = getSafe(id)
+    @Ignore
     val safeName: String = getSafe(name)
+    @Ignore
     val safeImage: String = getSafe(image)
+    @Ignore
     val safeIdentificationAttributeId: Int = getSafe(identificationAttributeId)
+    @Ignore
     val safeIdentificationAttributeValueId: Int = getSafe(identificationAttributeValueId)
+    @Ignore
     val safeAttributeValue: String = getSafe(attributeValue)
 
+    @Ignore
+
     var safeParentBrand: String = getSafe(parentBrand)
+   @Ignore
    var safeParentBrandImage: String = getSafe(parentBrandImage)
 
 /**
@@ -153,7 +168,7 @@ override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.readString(),
             if (parcel.readInt()==0) null else arrayListOf<AttributesHint?>().apply {
                 repeat(parcel.readInt()) {
-                    add(if (parcel.readInt() == 0) null else AttributesHint.CREATOR.createFromParcel(parcel))
+                    add(if (parcel.readInt() == 0) null else parcelableCreator<AttributesHint>().createFromParcel(parcel))
                 }
             }
         )

@@ -38,7 +38,7 @@ class ModelJsonAdapter(
       emptySet(), "stockAvailable")
 
   private val nullableListOfNullableAttributesHintAdapter:
-      JsonAdapter<List<AttributesHint>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<AttributesHint?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       AttributesHint::class.java), emptySet(), "attributesHintList")
 
   private val nullableListOfNullableFindVehicleAdapter: JsonAdapter<List<FindVehicle>?> =
@@ -82,7 +82,7 @@ class ModelJsonAdapter(
     var hiddenPrice: Int? = null
     var parentBrand: String? = null
     var parentBrandImage: String? = null
-    var attributesHintList: List<AttributesHint>? = null
+    var attributesHintList: List<AttributesHint?>? = null
     var vehicles: List<FindVehicle>? = null
     var safeParentBrand: String? = null
     var safeParentBrandImage: String? = null

@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -76,7 +77,7 @@ data class MultiValueAttribute(
                 val size = parcel.readInt()
                 attributes = ArrayList(size)
                 repeat(size) {
-                    attributes.add(if (parcel.readInt() == 0) null else FilterAttribute.CREATOR.createFromParcel(parcel))
+                    attributes.add(if (parcel.readInt() == 0) null else parcelableCreator<FilterAttribute>().createFromParcel(parcel))
                 }
             }
             return MultiValueAttribute(id, name, shape, attributes)

@@ -199,7 +199,7 @@ class MyVehicleJsonAdapter(
             }
             // Absent fields are passed as null placeholders, and the mask bit alone decides
             // whether the default replaces them. The trailing null fills the marker slot.
-            return localConstructor.newInstance(id, name, brandImage, modelImage, identificationAttributeImage,
+            return localConstructor!!.newInstance(id, name, brandImage, modelImage, identificationAttributeImage,
                     identificationAttribute, identificationAttributeValue,
                     hasInstallment, hasInsurance, brand, model, year, installmentAmount,
                     nextInstallmentDate, insuranceAmount,

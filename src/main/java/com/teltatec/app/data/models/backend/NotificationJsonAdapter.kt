@@ -115,7 +115,7 @@ class NotificationJsonAdapter(
       }
       // Set mask bits make the constructor replace the null placeholders with defaults. The
       // trailing null is the marker argument.
-      return localConstructor.newInstance(id, type, title, body, date, entityId, entityType, mask0, null)
+      return localConstructor!!.newInstance(id, type, title, body, date, entityId, entityType, mask0, null)
     }
   }
 

@@ -67,8 +67,7 @@ class OrderAttributeJsonAdapter(
             // Int slot takes mask0 and the marker slot takes null.
             val localConstructor = this.constructorRef ?:
                     OrderAttribute::class.java.getDeclaredConstructor(java.lang.Integer::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
                 name,

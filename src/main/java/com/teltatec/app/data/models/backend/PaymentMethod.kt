@@ -1,15 +1,21 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "PaymentMethods")
 data class PaymentMethod(
     @Json(name = "id")
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     @Json(name = "name")
+    @ColumnInfo(name = "nameEn")
     val name: String? = null,
     @Json(name = "icon")
     val icon: String? = null

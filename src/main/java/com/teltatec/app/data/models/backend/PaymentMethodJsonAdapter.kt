@@ -65,7 +65,7 @@ class PaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethod>() {
                 localConstructor = PaymentMethod::class.java.getDeclaredConstructor(Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
-            return localConstructor.newInstance(id, name, icon, mask0, null)
+            return localConstructor!!.newInstance(id, name, icon, mask0, null)
         }
     }
     override fun toJson(writer: JsonWriter, value_: PaymentMethod?) {

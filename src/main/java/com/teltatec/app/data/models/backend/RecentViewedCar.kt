@@ -1,5 +1,9 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.teltatec.app.utils.getSafe
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -9,12 +13,13 @@ import com.squareup.moshi.JsonClass
  * "id", or with null, fails to parse.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "RECENT_VIEWED_CARS")
 data class RecentViewedCar(
-    @Json(name = "id") val id: Int,
+    @Json(name = "id") @PrimaryKey val id: Int,
     @Json(name = "brand_name") val brandName: String? = null,
     @Json(name = "model_name") val modelName: String? = null,
     @Json(name = "model_image") val modelImage: String? = null,
-    @Json(name = "name") val name: String? = null,
+    @Json(name = "name") @ColumnInfo(name = "nameEn") val name: String? = null,
     @Json(name = "price") val price: Double? = null,
     @Json(name = "image") val image: String? = null,
     @Json(name = "has_seller") val hasSeller: Boolean? = null,
@@ -24,8 +29,10 @@ data class RecentViewedCar(
      * Evaluated once at construction from name, so it is fixed for this instance. Being outside
      * the constructor, it is not part of equals, hashCode or copy.
      */
+    @Ignore
     val safeName: String = name.getSafe()
 
+    @Ignore
     val safeHasSeller: Boolean = hasSeller.getSafe()
 
     /**

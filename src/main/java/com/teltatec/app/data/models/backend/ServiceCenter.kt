@@ -1,13 +1,18 @@
 package com.teltatec.app.data.models.backend
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.teltatec.app.utils.safe
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "ServiceCenters")
 data class ServiceCenter(
-    @Json(name = "id") val id: Int,
-    @Json(name = "name") val name: String? = null,
+    @Json(name = "id") @PrimaryKey val id: Int,
+    @Json(name = "name") @ColumnInfo(name = "nameEn") val name: String? = null,
     @Json(name = "logo") val logo: String? = null,
     @Json(name = "main_branch_name") val mainBranchName: String? = null,
     @Json(name = "region_name") val regionName: String? = null,
@@ -16,7 +21,7 @@ data class ServiceCenter(
     @Json(name = "rating_count") val ratingCount: Double? = null,
     @Json(name = "offer") val offer: String? = null,
     @Json(name = "certified") val certified: Boolean? = null,
-    @Json(name = "branches") val branches: List<Branch?>? = null,
+    @Json(name = "branches") @Ignore val branches: List<Branch?>? = null,
     val insertOrder: Int = 0,
 ) {
     // Builds a center without branches, using an empty branch list.
@@ -51,9 +56,12 @@ data class ServiceCenter(
      * Body properties are computed once at construction and are left out of equals, hashCode, copy
      * and toString.
      */
+    @Ignore
     val safeName = name.safe
 
+    @Ignore
     val safeAddress = address.safe
 
+    @Ignore
     val safeBranches = branches.safe()
 }

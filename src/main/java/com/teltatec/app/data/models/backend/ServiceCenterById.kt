@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +52,7 @@ data class ServiceCenterById(
             for (i in 0 until size) {
                 // Branch's fields sit inline in this parcel, so its writer and CREATOR must
                 // consume exactly the same values or every later field misreads.
-                add(if (parcel.readInt() != 0) Branch.CREATOR.createFromParcel(parcel) else null)
+                add(if (parcel.readInt() != 0) parcelableCreator<Branch>().createFromParcel(parcel) else null)
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<Brand?>().apply {
@@ -63,7 +64,7 @@ data class ServiceCenterById(
         if (parcel.readInt() == 0) null else ArrayList<ServiceCategory?>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(if (parcel.readInt() != 0) ServiceCategory.CREATOR.createFromParcel(parcel) else null)
+                add(if (parcel.readInt() != 0) parcelableCreator<ServiceCategory>().createFromParcel(parcel) else null)
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<PaymentMethod?>().apply {

@@ -27,23 +27,23 @@ class ServiceCenterByIdJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenterById
      * Shared by id, rating and rating_count. It reads an Int, so a fractional JSON number such as
      * 4.5 fails the read, while 4.0 is accepted.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "certified")
-    private val nullableListOfNullableBranchAdapter = moshi.adapter<List<Branch>?>(
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "lat")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "certified")
+    private val nullableListOfNullableBranchAdapter = moshi.adapter<List<Branch?>?>(
         Types.newParameterizedType(List::class.java, Branch::class.java), emptySet(), "branches"
     )
-    private val nullableListOfNullableBrandAdapter = moshi.adapter<List<Brand>?>(
+    private val nullableListOfNullableBrandAdapter = moshi.adapter<List<Brand?>?>(
         Types.newParameterizedType(List::class.java, Brand::class.java), emptySet(), "brands"
     )
-    private val nullableListOfNullableServiceCategoryAdapter = moshi.adapter<List<ServiceCategory>?>(
+    private val nullableListOfNullableServiceCategoryAdapter = moshi.adapter<List<ServiceCategory?>?>(
         Types.newParameterizedType(List::class.java, ServiceCategory::class.java), emptySet(), "serviceCategories"
     )
-    private val nullableListOfNullablePaymentMethodAdapter = moshi.adapter<List<PaymentMethod>?>(
+    private val nullableListOfNullablePaymentMethodAdapter = moshi.adapter<List<PaymentMethod?>?>(
         Types.newParameterizedType(List::class.java, PaymentMethod::class.java), emptySet(), "paymentMethods"
     )
-    private val nullableListOfNullableBannerAdapter = moshi.adapter<List<Banner>?>(
+    private val nullableListOfNullableBannerAdapter = moshi.adapter<List<Banner?>?>(
         Types.newParameterizedType(List::class.java, Banner::class.java), emptySet(), "banners"
     )
 
@@ -66,13 +66,13 @@ class ServiceCenterByIdJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenterById
         var phone: String? = null
         var offer: String? = null
         var certified: Boolean? = null
-        var branches: List<Branch>? = null
-        var brands: List<Brand>? = null
-        var serviceCategories: List<ServiceCategory>? = null
-        var paymentMethods: List<PaymentMethod>? = null
+        var branches: List<Branch?>? = null
+        var brands: List<Brand?>? = null
+        var serviceCategories: List<ServiceCategory?>? = null
+        var paymentMethods: List<PaymentMethod?>? = null
         var rating: Int? = null
         var ratingCount: Int? = null
-        var banners: List<Banner>? = null
+        var banners: List<Banner?>? = null
         // Bit n set means property n was not seen and takes its default. All 32 bits start set.
         var mask = -1
 
@@ -129,7 +129,7 @@ class ServiceCenterByIdJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenterById
         }
         // Unseen properties are passed as null, but their set bit makes the constructor use the
         // default instead. The trailing null fills the marker slot.
-        return ctor.newInstance(
+        return ctor!!.newInstance(
             id, name, description, logo, cover, lat, lng, phone, offer, certified,
             branches, brands, serviceCategories, paymentMethods, rating, ratingCount, banners, mask, null
         )

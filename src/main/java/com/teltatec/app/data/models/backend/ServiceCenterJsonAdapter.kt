@@ -25,11 +25,11 @@ class ServiceCenterJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenter>() {
     /**
      * Reads a primitive int and serves both id and insertOrder.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "rating")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "certified")
-    private val nullableListOfNullableBranchAdapter = moshi.adapter<List<Branch>?>(
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "rating")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "certified")
+    private val nullableListOfNullableBranchAdapter = moshi.adapter<List<Branch?>?>(
         Types.newParameterizedType(List::class.java, Branch::class.java), emptySet(), "branches"
     )
 
@@ -48,7 +48,7 @@ class ServiceCenterJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenter>() {
         var ratingCount: Double? = null
         var offer: String? = null
         var certified: Boolean? = null
-        var branches: List<Branch>? = null
+        var branches: List<Branch?>? = null
         // This 0 reaches the constructor only when bit 11 is still set, so the constructor's
         // default replaces it.
         var insertOrder: Int = 0
@@ -112,7 +112,7 @@ class ServiceCenterJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCenter>() {
             constructorRef = ctor
         }
         // Even on the defaults path, a missing id fails here before any instance is built.
-        return ctor.newInstance(
+        return ctor!!.newInstance(
             id ?: throw Util.missingProperty("id", "id", reader),
             name, logo, mainBranchName, regionName, address, rating, ratingCount, offer, certified,
             branches, insertOrder, mask, null

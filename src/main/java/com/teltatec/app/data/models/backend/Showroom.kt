@@ -1,5 +1,10 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.utils.getSafe
@@ -11,25 +16,28 @@ import com.squareup.moshi.JsonClass
  * write the same fields in the same order.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "Showrooms")
 data class Showroom(
-    @Json(name = "id") val id: Int,
+    @Json(name = "id") @PrimaryKey val id: Int,
     @Json(name = "logo") val logo: String?=null,
     @Json(name = "cover") val cover: String?=null,
-    @Json(name = "name") val name: String?=null,
+    @Json(name = "name") @ColumnInfo(name = "nameEn") val name: String?=null,
     @Json(name = "has_installment") val hasInstallment: Boolean?=null,
     @Json(name = "city_id") val cityId: Int?=null,
     @Json(name = "city_name") val cityName: String?=null,
     @Json(name = "certified") val certified: Boolean?=null,
     @Json(name = "location") val location: String?=null,
-    @Json(name = "categories") val categories: List<Category?>? = null,
-    @Json(name = "marketCategories") val marketCategories: List<MarketCategory?>? = null,
+    @Json(name = "categories") @Ignore val categories: List<Category?>? = null,
+    @Json(name = "marketCategories") @Ignore val marketCategories: List<MarketCategory?>? = null,
     val insertOrder: Int = 0,
 ):Parcelable{
     /**
      * Derived at construction and never parceled. createFromParcel recomputes them by calling the
      * constructor.
      */
+    @Ignore
     val safeName=getSafe(name)
+    @Ignore
     val safeCityName=getSafe(cityName)
 
     /**
@@ -131,14 +139,14 @@ data class Showroom(
                     // The size is read once, then one presence flag is read per element.
                     repeat(parcel.readInt()) {
                         add(
-                            if (parcel.readInt() == 0) null else Category.createFromParcel(parcel)
+                            if (parcel.readInt() == 0) null else parcelableCreator<Category>().createFromParcel(parcel)
                         )
                     }
                 },
                 if (parcel.readInt() == 0) null else mutableListOf<MarketCategory?>().apply {
                     repeat(parcel.readInt()) {
                         add(
-                            if (parcel.readInt() == 0) null else MarketCategory.createFromParcel(parcel)
+                            if (parcel.readInt() == 0) null else parcelableCreator<MarketCategory>().createFromParcel(parcel)
                         )
                     }
                 },

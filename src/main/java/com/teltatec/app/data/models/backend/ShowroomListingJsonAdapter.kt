@@ -37,7 +37,7 @@ class ShowroomListingJsonAdapter(
       emptySet(), "hasInstallment")
 
   private val nullableListOfNullableCategoryAdapter:
-      JsonAdapter<List<ShowroomListing.Category?>?> =
+      JsonAdapter<List<ShowroomListing.Category>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ShowroomListing.Category::class.java),
       emptySet(), "categories")
 
@@ -66,7 +66,7 @@ class ShowroomListingJsonAdapter(
     var cityId: Int? = null
     var cityName: String? = null
     var certified: Boolean? = null
-    var categories: List<ShowroomListing.Category?>? = null
+    var categories: List<ShowroomListing.Category>? = null
     var mainBranch: ShowroomListing.MainBranch? = null
     // All bits start set, and each key read clears its own bit (id is bit 0, main_branch is bit
     // 11). A bit still set after the loop marks a property whose default must apply. A key sent as
@@ -178,7 +178,7 @@ class ShowroomListingJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor.newInstance(
+      val result = localConstructor!!.newInstance(
           id,
           packageId,
           videoLink,

@@ -86,7 +86,7 @@ class ShowroomListing_CategoryJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor.newInstance(
+      val result = localConstructor!!.newInstance(
           id,
           name,
           hasSeller,

@@ -32,7 +32,7 @@ class ShowroomListing_MainBranchJsonAdapter(
       emptySet(), "lat")
 
   private val nullableListOfNullableWorkingDayAdapter:
-      JsonAdapter<List<ShowroomListing.MainBranch.WorkingDay?>?> =
+      JsonAdapter<List<ShowroomListing.MainBranch.WorkingDay>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ShowroomListing.MainBranch.WorkingDay::class.java), emptySet(), "workingDays")
 
@@ -56,7 +56,7 @@ class ShowroomListing_MainBranchJsonAdapter(
     var regionName: String? = null
     var regionId: Int? = null
     var name: String? = null
-    var workingDays: List<ShowroomListing.MainBranch.WorkingDay?>? = null
+    var workingDays: List<ShowroomListing.MainBranch.WorkingDay>? = null
     // Ten bits are used, from id at bit 0 to working_days at bit 9. Any bit left set selects that
     // property's default. For example, a body with only id and name clears bits 0 and 8, leaving
     // the mask at 0xfffffefe.
@@ -151,7 +151,7 @@ class ShowroomListing_MainBranchJsonAdapter(
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor.newInstance(
+      val result = localConstructor!!.newInstance(
           id,
           main,
           phone,

@@ -88,8 +88,7 @@ internal class ShowroomListing_MainBranch_WorkingDayJsonAdapter(moshi: Moshi) : 
           this.constructorRef ?:
               ShowroomListing.MainBranch.WorkingDay::class.java.getDeclaredConstructor(String::class.java,
               Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           to,
           day,

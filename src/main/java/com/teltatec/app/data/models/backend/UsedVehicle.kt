@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.backend
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.net.Uri
 import android.os.Parcel
@@ -116,7 +117,7 @@ data class UsedVehicle(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else SellingType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SellingType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else {
                     // A present list is stored as its size, then one presence flag per element, so
                     // null elements survive the round trip.
@@ -148,7 +149,7 @@ data class UsedVehicle(
                     val size = parcel.readInt()
                     ArrayList<AttributesHint?>(size).apply {
                         for (i in 0 until size) {
-                            add(if (parcel.readInt() == 0) null else AttributesHint.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<AttributesHint>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -160,7 +161,7 @@ data class UsedVehicle(
                     val size = parcel.readInt()
                     ArrayList<MarketCategory?>(size).apply {
                         for (i in 0 until size) {
-                            add(if (parcel.readInt() == 0) null else MarketCategory.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<MarketCategory>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -37,7 +37,7 @@ class UsedVehicleJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "mainImage")
 
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "additionalImages")
 
@@ -103,7 +103,7 @@ class UsedVehicleJsonAdapter(
     var id: Int? = null
     var vehicleId: Int? = null
     var mainImage: String? = null
-    var additionalImages: List<String?>? = null
+    var additionalImages: List<String>? = null
     var statusName: String? = null
     var statusColor: String? = null
     var year: String? = null

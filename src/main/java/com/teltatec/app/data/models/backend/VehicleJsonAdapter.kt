@@ -248,7 +248,7 @@ public class VehicleJsonAdapter(
       }
       // mask0 still has a bit set for each absent key. The constructor uses the default at those
       // positions and ignores the null passed there.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           id,
           mainImage,
           additionalImages,
