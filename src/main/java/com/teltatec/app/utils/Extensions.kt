@@ -39,6 +39,7 @@ fun Boolean?.getSafe(): Boolean = this ?: false
 @get:JvmName("safeValue") val Double?.safe: Double get() = this ?: 0.0
 @get:JvmName("safeValue") val Float?.safe: Float get() = this ?: 0f
 @get:JvmName("safeValue") val Boolean?.safe: Boolean get() = this ?: false
+@get:JvmName("getSafeValue") val Boolean?.getSafe: Boolean get() = this ?: false
 
 /** The list without its null items; an absent list is an empty one. */
 fun <T> List<T?>?.safe(): MutableList<T> = this?.filterNotNull()?.toMutableList() ?: mutableListOf()
@@ -112,4 +113,5 @@ fun View.setTintBackgroundColor(@ColorRes res: Int?) {
 // Utils holds these as members; the callers import them from the package too.
 fun ImageView.loadImage(imageUrl: String?, shimmer: ShimmerFrameLayout? = null) = with(Utils) { loadImageOf(imageUrl, shimmer) }
 fun ImageView.loadImage(imageUri: Uri?) = with(Utils) { loadImageOf(imageUri) }
+@JvmName("loadImageOf") fun loadImage(view: ImageView, imageUrl: String?, shimmer: ShimmerFrameLayout? = null) = view.loadImage(imageUrl, shimmer)
 fun TextView.formatPrice(price: Number?) = with(Utils) { formatPriceOf(price) }

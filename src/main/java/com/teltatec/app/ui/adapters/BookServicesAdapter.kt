@@ -95,11 +95,11 @@ class BookServicesAdapter(
                             }
                         }, false)
                         // Reversed so that the newest year is listed first.
-                        adapter.addData(items = years.reversed().map {
+                        adapter.addData(newData = years.reversed().map {
                             GeneralItem(
                                 id = it,
-                                name = it.toString(),
-                                description = it.toString()
+                                label = it.toString(),
+                                data = it.toString()
                             )
                         })
                         clYear.setOnClickListener {

@@ -36,7 +36,7 @@ class BranchesAdapter(private val items: List<Branch>,private val listener: ICli
             binding.run {
                 tvBranch.text = item.name
                 tvRegion.text = item.regionName
-                tvWorkingDays.text = item.workingDaysAsString
+                tvWorkingDays.text = item.getWorkingDaysAsString()
 
                 // The phone icon shows only when phoneIsVisible is exactly 1. Both branches set
                 // visibility because recycled rows keep the previous branch's state.

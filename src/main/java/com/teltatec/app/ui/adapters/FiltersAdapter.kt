@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class FiltersAdapter(
     private val activity: BaseActivity,
-    private val items: List<MultiValueAttribute>,
+    val items: List<MultiValueAttribute>,
     private val listener: IClickListener,
     private val isMultiSelect: Boolean = true,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -71,7 +71,7 @@ class FiltersAdapter(
         return true
     }
 
-    fun getData(): ArrayList<FilterAttribute> {
+    val data: ArrayList<FilterAttribute> get() {
         val selectedAttributes = ArrayList<FilterAttribute>()
         val selectedShape1Shape2Shape3Attributes = ArrayList<FilterAttribute>()
 

@@ -25,7 +25,7 @@ class FlagsAdapter(
     /**
      * Returns ids in list order as strings. Each id goes through getSafe() before toString().
      */
-    fun getSelectedIds() = arrayListOf<String>().apply {
+    val selectedIds get() = arrayListOf<String>().apply {
         items.forEach {
             if (it.isSelected)
                 add(it.id.getSafe().toString())

@@ -116,7 +116,7 @@ class GeneralDialogAdapter(
     /**
      * return selected item of selectable list
      */
-    fun getSelectedItem(): GeneralItem<*>? {
+    val selectedItem: GeneralItem<*>? get() {
         return if (selectedItemPosition > -1) {
             displayList[selectedItemPosition]
         } else null
@@ -128,10 +128,10 @@ class GeneralDialogAdapter(
             it.label.contains(query, true)
         }
 
-        // Read the selection before displayList is replaced, since getSelectedItem indexes the old
+        // Read the selection before displayList is replaced, since selectedItem indexes the old
         // list. It is then remapped by id into the filtered list, and becomes -1 if the filter
         // drops it.
-        getSelectedItem()?.let { selectedItemData ->
+        selectedItem?.let { selectedItemData ->
             selectedItemPosition = data.indexOfFirst {
                 selectedItemData.id == it.id
             }

@@ -48,7 +48,7 @@ class MaintenanceAdapter(
     /**
      * Returns the live list, not a copy; changes made to it bypass the notify calls.
      */
-    fun getDisplayData(): MutableList<ServiceCenter> {
+    val displayData: MutableList<ServiceCenter> get() {
         return displayList
     }
 

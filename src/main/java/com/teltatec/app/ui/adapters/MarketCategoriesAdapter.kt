@@ -18,14 +18,14 @@ class MarketCategoriesAdapter(
 ) : RecyclerView.Adapter<MarketCategoriesAdapter.ItemViewHolder>() {
 
     /**
-     * The first category starts selected, so getSelectedItem has a value without any tap.
+     * The first category starts selected, so selectedItem has a value without any tap.
      */
     private var selectedPosition = 0
 
     /**
      * Needs a non-empty list; on an empty one this lookup throws.
      */
-    fun getSelectedItem(): MarketCategory = items[selectedPosition]
+    val selectedItem: MarketCategory get() = items[selectedPosition]
 
     private var outerMargin = 0
     private var innerMargin = 0

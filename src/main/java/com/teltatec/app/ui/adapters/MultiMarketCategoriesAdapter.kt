@@ -16,7 +16,7 @@ import com.teltatec.app.utils.setColor
 class MultiMarketCategoriesAdapter(private val items: List<MarketCategory>) :
     RecyclerView.Adapter<MultiMarketCategoriesAdapter.ItemViewHolder>() {
 
-    fun getSelectedItems(): List<MarketCategory> {
+    val selectedItems: List<MarketCategory> get() {
         // Returns the selected items in list order, or an empty list when nothing is selected.
         val selectedItems = arrayListOf<MarketCategory>()
         items.forEach {

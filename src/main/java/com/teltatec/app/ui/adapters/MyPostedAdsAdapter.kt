@@ -101,7 +101,7 @@ class MyPostedAdsAdapter(
                 else
                     Utils.formatPrice(tvPrice, item.price)
 
-                tvMileage.text = item.mileageStr
+                tvMileage.text = item.getMileageStr()
                 tvStatus.visible()
                 ivWishlist.gone()
                 llCompare.gone()

@@ -50,7 +50,7 @@ class NotificationsAdapter(items: List<Notification> = emptyList()) :
             // The body is parsed as HTML, so backend markup shows as styled text instead of raw
             // tags.
             body.text = Html.fromHtml(item.body.getSafe(), FROM_HTML_MODE_COMPACT)
-            date.text = item.formattedDate
+            date.text = item.getFormattedDate()
 
         }
 

@@ -36,7 +36,7 @@ class BrandsModal(
             // Captured by the click listener and assigned only once the fetch returns.
             var dialog: BottomSheetDialog? = null
             val adapter = BrandsAdapter(object : IClickListener {
-                override fun <T : Any> onItemClick(item: T) {
+                override fun <T> onItemClick(item: T) {
                     when (item) {
                         is Brand -> {
                             onNext(item)
@@ -55,9 +55,9 @@ class BrandsModal(
                         adapter.setItemList(list)
                         // A brand kept from an earlier Apply wins over backBrand.
                         if (selectedBrand != null) {
-                            adapter.setSelectedBrand(selectedBrand)
+                            adapter.selectedBrand = selectedBrand
                         } else if (backBrand != null) {
-                            adapter.setSelectedBrand(backBrand)
+                            adapter.selectedBrand = backBrand
                         }
                     }
                     dialog = if (isShowNext) {
@@ -66,13 +66,13 @@ class BrandsModal(
                             R.string.car_brand,
                             adapter,
                             {
-                                selectedBrand = adapter.getSelectedBrand()
+                                selectedBrand = adapter.selectedBrand
                                 onSelected(selectedBrand)
                                 isNotShowing = true
                                 true
                             },
                             {
-                                selectedBrand = adapter.getSelectedBrand()
+                                selectedBrand = adapter.selectedBrand
                                 // Next with nothing selected closes the flow without calling
                                 // onNext.
                                 if (selectedBrand != null) onNext(selectedBrand)
@@ -80,16 +80,16 @@ class BrandsModal(
                             },
                             R.string.apply,
                             R.string.next,
-                            searchHint = { adapter.filter(it) },
-                            spanCount = 4
+                            onSearch = { adapter.filter(it) },
+                            spanCountForGrid = 4
                         )
                     } else {
                         Dialogs.showGeneralDialog(
                             activity,
                             R.string.car_brand,
                             adapter,
-                            searchHint = { adapter.filter(it) },
-                            spanCount = 4
+                            onSearch = { adapter.filter(it) },
+                            spanCountForGrid = 4
                         )
                     }
                     // Every way of closing must reset the guard, or showBrands would stay blocked.

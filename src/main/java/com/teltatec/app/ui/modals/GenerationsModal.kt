@@ -28,7 +28,7 @@ class GenerationsModal(
         // Captured by the click listener; it is assigned below before the user can tap anything.
         var dialog: BottomSheetDialog? = null
         val adapter = GeneralDialogAdapter(object : IClickListener {
-            override fun <T : Any> onItemClick(item: T) {
+            override fun <T> onItemClick(item: T) {
                 when (item) {
                     is Generation -> {
                         onSelected(item)
@@ -45,8 +45,8 @@ class GenerationsModal(
                 categoryId = categoryId,
                 brandId = brandId,
                 modelId = model.id.toString(),
-                identificationAttribute = model.safeIdentificationAttributeId.toString(),
-                identificationAttributeValue = model.safeIdentificationAttributeValueId.toString()
+                attributeId = model.safeIdentificationAttributeId.toString(),
+                attributeValueId = model.safeIdentificationAttributeValueId.toString()
             )
 
             // An unsuccessful response or empty generations leaves the sheet empty with no error
@@ -72,10 +72,10 @@ class GenerationsModal(
             "",
             adapter,
             { onBack(model); true },
-            goBackText = R.string.go_back,
-            subtitle = model.safeName,
-            image = model.safeParentBrandImage,
-            isRectangular = true
+            primaryActionTextId = R.string.go_back,
+            isShowFlags = true,
+            flag1 = model.safeName,
+            img = model.safeParentBrandImage
         )
     }
 }

@@ -67,8 +67,8 @@ class ModelsModal(
                         "",
                         adapter,
                         { onBack.invoke(brand); true },
-                        negativeButtonText = R.string.go_back,
-                        image = brand.safeImage,
+                        primaryActionTextId = R.string.go_back,
+                        img = brand.safeImage,
                         heightPercentage = 0.6
                     )
                 }

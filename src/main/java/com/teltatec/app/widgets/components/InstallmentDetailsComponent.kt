@@ -192,10 +192,10 @@ class InstallmentDetailsComponent @JvmOverloads constructor(
                 adapter.addData(fees.map { GeneralItem(it.months.getDigits(), it.months.getSafe(), it, null) })
                 Dialogs.showGeneralDialog(
                     activity = activity,
-                    titleRes = R.string.number_of_months,
+                    title = R.string.number_of_months,
                     adapter = adapter,
-                    positiveBtnClicked = {
-                        val fee = adapter.getSelectedItem()?.data as Fee
+                    onPrimaryAction = {
+                        val fee = adapter.selectedItem?.data as Fee
                         calculateInstallment(fee, installmentSystem)
                         true
                     },

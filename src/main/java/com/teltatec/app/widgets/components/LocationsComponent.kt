@@ -56,7 +56,7 @@ class LocationsComponent @JvmOverloads constructor(
         isRegion: Boolean = false,
         onLocationSelected: ((location: Location) -> Unit)? = null
     ) {
-        var adapter: GeneralDialogAdapter<Location>? = null
+        var adapter: GeneralDialogAdapter? = null
         var dialog: BottomSheetDialog? = null
         this.isLocationByRegion = isLocationByRegion
         locations.clear()
@@ -104,7 +104,7 @@ class LocationsComponent @JvmOverloads constructor(
                             data.add(
                                 GeneralItem(
                                     id = region.id,
-                                    name = item.safeName + ", " + region.safeName,
+                                    label = item.safeName + ", " + region.safeName,
                                     data = region
                                 )
                             )
@@ -114,7 +114,7 @@ class LocationsComponent @JvmOverloads constructor(
                     data.addAll(locations.map {
                         GeneralItem(
                             id = it.id,
-                            name = it.safeName,
+                            label = it.safeName,
                             data = it
                         )
                     })
@@ -138,7 +138,7 @@ class LocationsComponent @JvmOverloads constructor(
                 dialog = Dialogs.showGeneralDialog(activity,
                     title = R.string.city,
                     adapter = adapter!!,
-                    onFilter = { adapter!!.filter(it) })
+                    onSearch = { adapter!!.filter(it) })
                 // Both listeners reopen the guard, so closing the sheet without picking still
                 // allows the next tap.
                 dialog?.setOnDismissListener { isNotShowing = true }

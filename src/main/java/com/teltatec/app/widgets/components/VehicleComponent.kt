@@ -122,7 +122,7 @@ class VehicleComponent @JvmOverloads constructor(
             selectedBrand = brand
             // Passes the current model so the list can mark it when reopened for the same or
             // another brand.
-            modelsModal.setSelectedModel(selectedModel)
+            modelsModal.selectedModel = selectedModel
             modelsModal.showModels(
                 brand = brand,
                 modelIds = brand.modelsIds.safe()
@@ -156,11 +156,11 @@ class VehicleComponent @JvmOverloads constructor(
             activity = activity,
             categoryId = categoryId,
             brandId = selectedBrand?.id.toString(),
-            onGenerationBack = onGenerationBack,
-            onGenerationSelected = onGenerationSelected
+            onBack = onGenerationBack,
+            onSelected = onGenerationSelected
         )
 
-        generationsModal.setSelectedGeneration(selectedGeneration)
+        generationsModal.selectedGeneration = selectedGeneration
         // The generations sheet opens only when a model exists; the modal is still constructed
         // either way.
         selectedModel?.let { generationsModal.showGenerations(it) }
@@ -199,13 +199,13 @@ class VehicleComponent @JvmOverloads constructor(
         // Assigned once the dialog is shown, so the click handler can close it
         var dialog: BottomSheetDialog? = null
         val adapter = GeneralDialogAdapter(
-            clickListener = object : IClickListener {
+            listener = object : IClickListener {
                 override fun <T> onItemClick(item: T) {
                     dialog?.dismiss()
                     setGeneration(generation)
                 }
             },
-            isRadio = false
+            isSelectable = false
         )
 
         // Year options from 2000 up to the current year
@@ -228,15 +228,15 @@ class VehicleComponent @JvmOverloads constructor(
             activity = activity,
             title = "",
             adapter = adapter,
-            onBack = {
+            onPrimaryAction = {
                 showGenerations()
                 true
             },
-            rightText = R.string.go_back,
-            brandImage = selectedBrand?.safeImage,
-            isShowSelectedCar = true,
-            modelImage = selectedModel?.safeName,
-            generationName = generation.name.getSafe()
+            primaryActionTextId = R.string.go_back,
+            img = selectedBrand?.safeImage,
+            isShowFlags = true,
+            flag1 = selectedModel?.safeName,
+            flag2 = generation.name.getSafe()
         )
     }
 
@@ -257,19 +257,19 @@ class VehicleComponent @JvmOverloads constructor(
         brandsModal = BrandsModal(
             activity = activity,
             categoryId = categoryId,
-            isAnyBrandEnabled = false,
-            onBrandSelected = onBrandSelected,
-            onBrandNext = onBrandNext,
+            isShowNext = false,
+            onSelected = onBrandSelected,
+            onNext = onBrandNext,
             companyId = companyId
         )
 
         modelsModal = ModelsModal(
             activity = activity,
             categoryId = categoryId,
-            isChooseGeneration = isChooseGeneration,
-            onModelBack = onModelBack,
-            onModelSelected = onModelSelected,
-            onModelNext = onModelNext
+            isShowNext = isChooseGeneration,
+            onBack = onModelBack,
+            onSelected = onModelSelected,
+            onNext = onModelNext
         )
 
         if (isChooseGeneration) {
@@ -279,7 +279,7 @@ class VehicleComponent @JvmOverloads constructor(
         }
 
         binding.clChooseCar.setOnClickListener {
-            brandsModal.setSelectedBrand(selectedBrand)
+            brandsModal.selectedBrand = selectedBrand
             brandsModal.showBrands()
         }
     }
@@ -290,14 +290,14 @@ class VehicleComponent @JvmOverloads constructor(
      */
     fun setCar(step: IntentSellCarStep2) {
         selectedBrand =
-            Brand(id = step.brandId.toInt(), name = step.brandName, imageUrl = step.brandImage)
+            Brand(id = step.brandId.toInt(), name = step.brandName, image = step.brandImage)
 
         val model = Model(
             id = step.id,
             name = step.modelName,
-            imageUrl = step.modelImage,
-            brandName = step.brandName,
-            brandImage = step.brandImage
+            image = step.modelImage,
+            parentBrand = step.brandName,
+            parentBrandImage = step.brandImage
         )
 
         // Goes through the same path as a user pick, so onSelected fires with the rebuilt car.
@@ -336,6 +336,8 @@ class VehicleComponent @JvmOverloads constructor(
         return necessaryFieldsFilled
     }
 
+    val car: IntentCar? @JvmName("car") get() = getCar()
+
     fun getCar(): IntentCar? {
 
         val brand = selectedBrand
@@ -352,15 +354,15 @@ class VehicleComponent @JvmOverloads constructor(
         // the price is -1, so the result never carries a real generation price.
         if (!isChooseGeneration) {
             return IntentCar(
-                generationId = model.safeId,
-                generationImage = model.safeImage,
-                generationName = model.safeName,
+                id = model.safeId,
+                modelImage = model.safeImage,
+                modelName = model.safeName,
                 brandId = brand.id.toString(),
                 brandName = brand.safeName,
                 brandImage = brand.safeImage,
-                generationDate = "",
-                generationPrice = -1,
-                saleType = IntentCar.Type.INSTALLMENT,
+                name = "",
+                price = -1,
+                requestType = IntentCar.Type.INSTALLMENT,
                 modelId = model.id
             )
         }
@@ -370,15 +372,15 @@ class VehicleComponent @JvmOverloads constructor(
         }
 
         return IntentCar(
-            generationId = generation.id.getSafe(),
-            generationImage = model.safeImage,
-            generationName = model.safeName,
+            id = generation.id.getSafe(),
+            modelImage = model.safeImage,
+            modelName = model.safeName,
             brandId = brand.id.toString(),
             brandName = brand.safeName,
             brandImage = brand.safeImage,
-            generationDate = generation.name.getSafe(),
-            generationPrice = generation.price.getSafe(),
-            saleType = IntentCar.Type.INSTALLMENT,
+            name = generation.name.getSafe(),
+            price = generation.price.getSafe(),
+            requestType = IntentCar.Type.INSTALLMENT,
             modelId = model.id
         )
     }

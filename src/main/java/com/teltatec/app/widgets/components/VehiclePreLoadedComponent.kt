@@ -89,13 +89,15 @@ class VehiclePreLoadedComponent : ConstraintLayout {
     }
 
     /* ================= DATA ================= */
+    val car: IntentCar? @JvmName("car") get() = getCar()
+
     fun getCar(): IntentCar? {
         // Returns null until both a brand and a model are chosen, either in the sheets or through
         // setCar.
         val brand = selectedBrand ?: return null
         val model = selectedModel ?: return null
 
-        // generationId repeats the model id. The empty string and -1 are fixed values, not taken
+        // modelId repeats the model id. The empty string and -1 are fixed values, not taken
         // from any selection.
         return IntentCar(
             model.id.safe,
@@ -108,7 +110,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
             "",
             -1,
 
-            generationId = model.id
+            modelId = model.id
         )
     }
 
@@ -171,17 +173,17 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                         }
                     }
                 },
-                showRoot = false
+                isSelectable = false
             ).apply {
                 setItemList(data)
             }
 
             showDialog = Dialogs.showGeneralDialog(
-                a = activity,
-                titleRes = R.string.search_brands,
-                customView = adapter,
+                activity = activity,
+                title = R.string.search_brands,
+                adapter = adapter,
                 onSearch = adapter::filter,
-                state = 4
+                spanCountForGrid = 4
             )
             showDialog?.setOnDismissListener { isBrandsNotShowing = true }
             showDialog?.setOnCancelListener { isBrandsNotShowing = true }
@@ -222,12 +224,12 @@ class VehiclePreLoadedComponent : ConstraintLayout {
             ).apply { addData(models) }
 
             showDialog = Dialogs.showGeneralDialog(
-                a = activity,
-                titleRes = R.string.models,
-                customView = adapter,
-                backProvider = { onModelBack(); true },
-                backRes = R.string.go_back,
-                icon = selectedBrand?.safeImage
+                activity = activity,
+                title = R.string.models,
+                adapter = adapter,
+                onPrimaryAction = { onModelBack(); true },
+                primaryActionTextId = R.string.go_back,
+                img = selectedBrand?.safeImage
             )
             showDialog?.setOnDismissListener { isModelsNotShowing = true }
             showDialog?.setOnCancelListener { isModelsNotShowing = true }

@@ -66,7 +66,7 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         binding.tvDelete.setOnClickListener {
             Dialogs.showPromptDialog(this, R.raw.asset_gif_delete,
                 R.string.delete_your_ad, R.string.by_deleting_this_ad, R.string.delete, R.string.discard,
-                { deleteAd() }, {}, isCancelable = true)
+                { deleteAd() }, {}, isAnimated = true)
         }
         // The flag is read once, when the listeners are set up. An inactive service leaves the
         // button dimmed but still clickable, and a click then shows the "not available" dialog
@@ -209,7 +209,7 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
                     usedVehicle.setVehicleId(vehicleId)
                     intent.putExtra("UsedVehicle", usedVehicle)
                     startActivity(intent)
-                }, {}, swapButtons = true)
+                }, {}, isLottie = true)
         }
         // The root is shown only after all fields are bound, so partial data is never visible.
         visible(binding.root)

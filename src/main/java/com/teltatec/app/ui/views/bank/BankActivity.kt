@@ -96,7 +96,7 @@ class BankActivity : BaseActivity() {
                     // If no car is set, the tap does nothing.
                     binding.componentVehicle.car?.let { car ->
                         car.installmentDetails =
-                            binding.componentInstallmentDetails.installmentDetails
+                            binding.componentInstallmentDetails.getInstallmentDetails()
                         val intent = Intent(this, RequestDetailsActivity::class.java)
                         intent.putExtra("Car", car)
                         startActivity(intent)
@@ -113,8 +113,8 @@ class BankActivity : BaseActivity() {
                     {},
                     {},
                     0.4,
-                    isBanner = true,
-                    isStaticContent = true
+                    isAnimated = true,
+                    isActionLess = true
                 )
         }
     }
@@ -141,7 +141,7 @@ class BankActivity : BaseActivity() {
                     this.componentInstallmentDetails.setComponent(
                         this@BankActivity,
                         it.price.getSafe(),
-                        bank = bank
+                        fixedBank = bank
                     )
                 }
             }
@@ -157,7 +157,7 @@ class BankActivity : BaseActivity() {
                     this.componentInstallmentDetails.setComponent(
                         this@BankActivity,
                         car?.price.getSafe(),
-                        bank = bank
+                        fixedBank = bank
                     )
                 }
             }

@@ -67,12 +67,12 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     private fun init() {
         binding.rangeDownPayment.initComponent(
             ItemRange(
-                title = R.string.down_payment,
-                value = "$downPayment",
-                stepList = listOf("$downPaymentStep"),
-                isEnable = true,
-                hint = R.string.egp,
-                onDataChanged = {
+                label = R.string.down_payment,
+                initialValue = "$downPayment",
+                data = listOf("$downPaymentStep"),
+                isUserInput = true,
+                unit = R.string.egp,
+                onValueChange = {
                     downPayment = it.getDigits()
                 }
             )
@@ -80,12 +80,12 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
 
         binding.rangeMonthlyInstallment.initComponent(
             ItemRange(
-                title = R.string.monthly_installment,
-                value = "$installment",
-                stepList = listOf("$installmentStep"),
-                isEnable = true,
-                hint = R.string.egp,
-                onDataChanged = {
+                label = R.string.monthly_installment,
+                initialValue = "$installment",
+                data = listOf("$installmentStep"),
+                isUserInput = true,
+                unit = R.string.egp,
+                onValueChange = {
                     installment = it.getDigits()
                 }
             )

@@ -351,15 +351,15 @@ class CompareActivity : BaseActivity(), IClickListener {
         if (item is CompareVehicle || item is UsedVehicle) {
             if (type == 1) {
                 Dialogs.showPromptDialog(
-                    context = this,
-                    rawRes = R.raw.asset_gif_cancel,
-                    titleStrRes = R.string.remove_car,
-                    messageStrRes = R.string.confirm_remove_car,
-                    yesStrRes = R.string.yes,
-                    noStrRes = R.string.no,
-                    callBack = { addOrRemoveNew(item, type, callBack) },
-                    onNoClicked = {},
-                    cancelable = true
+                    activity = this,
+                    icon = R.raw.asset_gif_cancel,
+                    title = R.string.remove_car,
+                    message = R.string.confirm_remove_car,
+                    action1Text = R.string.yes,
+                    action2Text = R.string.no,
+                    onAction1 = { addOrRemoveNew(item, type, callBack) },
+                    onAction2 = {},
+                    isAnimated = true
                 )
             } else {
                 addOrRemoveNew(item, type, callBack)

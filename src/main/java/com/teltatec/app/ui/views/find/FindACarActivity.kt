@@ -340,10 +340,10 @@ class FindACarActivity: BaseActivity(), IClickListener {
                             showroomsAdapter.setItem(viewModel.selectedShowroom?.id.getSafe())
 
                             dialog = Dialogs.showGeneralDialog(
-                                context = this@FindACarActivity,
-                                titleId = R.string.showrooms,
+                                activity = this@FindACarActivity,
+                                title = R.string.showrooms,
                                 adapter = showroomsAdapter,
-                                onOkClick = {
+                                onPrimaryAction = {
                                     selectShowroom(showroomsAdapter.selectedItem?.data as Showroom?)
                                     true
                                 },
@@ -458,8 +458,8 @@ class FindACarActivity: BaseActivity(), IClickListener {
         sheetBinding.root.layoutParams.height = desiredHeight
         (dialog.behavior).state = BottomSheetBehavior.STATE_EXPANDED
 
-        val brandsAdapter = BrandsAdapter(isFromFind = true)
-        brandsAdapter.itemList = brands
+        val brandsAdapter = BrandsAdapter(isSelectable = true)
+        brandsAdapter.setItemList(brands)
         when {
             // A brand already in the ViewModel wins over backBrand.
             viewModel.selectedBrand != null -> brandsAdapter.selectedBrand = viewModel.selectedBrand
@@ -533,15 +533,15 @@ class FindACarActivity: BaseActivity(), IClickListener {
         // The positive button reads "go back": it closes the models sheet and reopens the brand
         // sheet with this brand marked.
         modelsBottomSheetDialog = Dialogs.showGeneralDialog(
-            context = this,
-            titleId = R.string.brand_models,
+            activity = this,
+            title = R.string.brand_models,
             adapter = adapter,
-            onOkClick = {
+            onPrimaryAction = {
                 modelsBottomSheetDialog?.dismiss()
                 showBrands(brands, brand)
                 true
             },
-            positiveButtonTextId = R.string.go_back
+            primaryActionTextId = R.string.go_back
         )
 
         val queryParams: HashMap<String, String> = hashMapOf()

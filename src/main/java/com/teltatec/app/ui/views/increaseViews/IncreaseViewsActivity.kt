@@ -80,10 +80,10 @@ class IncreaseViewsActivity : BaseActivity() {
     private fun showCouponDialog(packageModel: Package) {
         // An empty coupon shows an error and stops; cancelling the dialog pays the package's full
         // price.
-        Dialogs.showCouponDialog(this, onOkClick = {
+        Dialogs.showCouponDialog(this, onAction1 = {
             if (it.isNullOrEmpty()) onError(R.string.error_invalid_coupon)
             else checkCoupon(it, packageModel)
-        }, onCancelClick = {
+        }, onAction2 = {
             getSerialNumber(packageModel.id.safe, packageModel.price.safe)
         })
     }

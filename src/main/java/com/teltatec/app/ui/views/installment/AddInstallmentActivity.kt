@@ -115,7 +115,7 @@ class AddInstallmentActivity : BaseActivity() {
                         }
                         val adapter = GeneralDialogAdapter(
                             object : IClickListener {
-                                override fun <T : Any> onItemClick(item: T) {
+                                override fun <T> onItemClick(item: T) {
                                     // Only Bank items change the selection; any other item type is
                                     // ignored and leaves the sheet open.
                                     when (item) {
@@ -137,7 +137,7 @@ class AddInstallmentActivity : BaseActivity() {
                             this,
                             R.string.banks,
                             adapter,
-                            filterFun = { name -> adapter.filter(name) }
+                            onSearch = { name -> adapter.filter(name) }
                         )
                     }
                 }

@@ -238,7 +238,7 @@ class InsuranceActivity : BaseActivity(),IClickListener {
 
         binding.componentVehicle.initComponent(
             activity = this,
-            isNewCar = currentCategoryId == MainApplication.newCategoryId,
+            isChooseGeneration = currentCategoryId == MainApplication.newCategoryId,
             categoryId = currentCategoryId.toString(),
         ){
             // A null callback value leaves the used-car panel as it is.

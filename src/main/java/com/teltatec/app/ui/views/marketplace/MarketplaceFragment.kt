@@ -137,8 +137,8 @@ class MarketplaceFragment : Fragment(), IClickListener {
         getUsedVehicles(isReFetch = true)
 
         binding.componentEmpty.initComponent(
-            emptyList = R.raw.empty_gif_marketplace,
-            emptyText = R.string.empty_marketplace
+            gifId = R.raw.empty_gif_marketplace,
+            textId = R.string.empty_marketplace
         )
 
         // The sell-car animation plays once, 1 s after init. The flag stays false for the rest of

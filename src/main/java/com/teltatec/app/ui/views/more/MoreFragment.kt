@@ -262,7 +262,7 @@ class MoreFragment : BaseFragment(), IClickListener {
             },
             {},
             0.5,
-            checkBoxVisibility = true)
+            isLottie = true)
     }
 
     private fun toggle() {
@@ -364,7 +364,7 @@ class MoreFragment : BaseFragment(), IClickListener {
                     {},
                     {},
                     0.4,
-                    pd = true
+                    isActionLess = true
                 )
             } else {
                 val intent = Intent(requireContext(), item.activityClass)

@@ -10,7 +10,7 @@ class ShowroomSelectCallback(
     override fun invoke(): Boolean {
         // A null selection is passed on as null; non-null data that is not a Showroom throws
         // ClassCastException.
-        activity.selectShowroom(adapter.getSelectedItem()?.data as Showroom?)
+        activity.selectShowroom(adapter.selectedItem?.data as Showroom?)
         return true
     }
 }

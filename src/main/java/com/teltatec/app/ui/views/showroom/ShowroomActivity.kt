@@ -176,8 +176,7 @@ class ShowroomActivity : BaseActivity(), IClickListener {
                         if (categories.isNotEmpty()) {
                             dialog = Dialogs.showGeneralDialog(this,
                                 R.string.car_preference,
-                                PreferencesAdapter(categories, this),
-                                dimAmount = 0.4)
+                                PreferencesAdapter(categories, this))
                         }
                     }
                 } else {

@@ -98,8 +98,7 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
                                 Dialogs.showGeneralDialog(this, R.string.report_reasons, adapter,
                                     { adapter.selectedItem?.let { reportAbuse(it.id); true } ?: false },
                                     {},
-                                    R.string.send, R.string.cancel,
-                                    buttonFontAlpha = 0.5
+                                    R.string.send, R.string.cancel
                                 )
                             }
                         } else binding.ivReport.gone()

@@ -165,7 +165,7 @@ class WishlistNewFragment(private val listener: IClickListener) : BaseFragment()
                         addOrRemove(item, type, callBack)
                     }, {
                     },
-                    isCancelable = true
+                    isAnimated = true
                 ) else {
                     addOrRemove(item, type, callBack)
                 }

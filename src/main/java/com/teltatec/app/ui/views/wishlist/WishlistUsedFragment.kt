@@ -150,7 +150,7 @@ class WishlistUsedFragment(private val listener: IClickListener) : Hilt_Wishlist
                     R.string.no,
                     { this.addOrRemove(item, type, callBack) },
                     {},
-                    fromLocalStore = true
+                    isAnimated = true
                 )
             } else {
                 this.addOrRemove(item, type, callBack)

@@ -174,10 +174,10 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(list)
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = R.string.how_did_you_find,
-            recyclerViewAdapter = adapter,
-            heightRatio = 0.5
+            activity = getBaseActivity(),
+            title = R.string.how_did_you_find,
+            adapter = adapter,
+            heightPercentage = 0.5
         )
     }
 
@@ -199,12 +199,12 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         })
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = "",
-            goBackLabel = R.string.go_back,
-            imagePath = brand.safeImage,
-            goBackFun = { true },
-            recyclerViewAdapter = modelsAdapter
+            activity = getBaseActivity(),
+            title = "",
+            primaryActionTextId = R.string.go_back,
+            img = brand.safeImage,
+            onPrimaryAction = { true },
+            adapter = modelsAdapter
         )
 
         val map = HashMap<String, String>()
@@ -257,20 +257,20 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(newList)
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = "",
-            goBackLabel = R.string.go_back,
-            imagePath = brand.safeImage,
-            linearOneSubtitle = true,
-            title = model.safeName,
-            goBackFun = {
+            activity = getBaseActivity(),
+            title = "",
+            primaryActionTextId = R.string.go_back,
+            img = brand.safeImage,
+            isShowFlags = true,
+            flag1 = model.safeName,
+            onPrimaryAction = {
                 if (viewModel.isBuy)
                     howDidYouFind(brand)
                 else
                     showModels(brand)
                 true
             },
-            recyclerViewAdapter = adapter,
+            adapter = adapter,
         )
     }
 

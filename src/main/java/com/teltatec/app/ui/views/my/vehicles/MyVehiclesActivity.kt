@@ -210,7 +210,7 @@ class MyVehiclesActivity : BaseActivity(), IClickListener {
         }
     }
 
-    override fun <T : Any> onItemClick(item: T?) {
+    override fun <T> onItemClick(item: T) {
         if (item is MyVehicle) {
             // The details screen follows the same type choice as the list.
             val intent = if (type == 2) {

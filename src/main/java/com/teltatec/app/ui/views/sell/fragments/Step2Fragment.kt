@@ -156,15 +156,15 @@ class Step2Fragment : BaseFragment() {
                         activity = baseActivity,
                         title = R.string.car_type,
                         adapter = marketCategoriesAdapter!!,
-                        clearAllPressed = { marketCategoriesAdapter?.clear() },
-                        okButtonPressed = {
+                        onSecondaryAction = { marketCategoriesAdapter?.clear() },
+                        onPrimaryAction = {
                             // Perform action when OK button is pressed
                             setMarketCategoriesText(marketCategoriesAdapter?.selectedItems)
                             true
                         },
-                        positiveText = R.string.apply,
-                        negativeText = R.string.clear_all,
-                        percentWidth = 0.5
+                        primaryActionTextId = R.string.apply,
+                        secondaryActionTextId = R.string.clear_all,
+                        heightPercentage = 0.5
                     )
                 }
             }
@@ -173,11 +173,11 @@ class Step2Fragment : BaseFragment() {
 
     private fun handleRegionData(city: Location) {
         binding.regionLocations.visible()
-        binding.regionLocations.reset(shouldInitAdapter = true)
+        binding.regionLocations.reset(isRegion = true)
         binding.regionLocations.initComponent(
             activity = baseActivity,
-            items = city.safeChildren,
-            addNoneOption = true
+            loadedLocations = city.safeChildren,
+            isRegion = true
         )
     }
 
@@ -245,8 +245,8 @@ class Step2Fragment : BaseFragment() {
         binding.componentVehicle.initComponent(baseActivity, data.brands.safe())
         binding.cityLocations.initComponent(
            activity = baseActivity,
-           items = data.locations.safe(),
-           listener = { handleRegionData(it) },
+           loadedLocations = data.locations.safe(),
+           onLocationSelected = { handleRegionData(it) },
        )
         multiValuesAdapter =
             FiltersAdapter(baseActivity, data.attributes?.multiValueAttributes.safe(), object : IClickListener {

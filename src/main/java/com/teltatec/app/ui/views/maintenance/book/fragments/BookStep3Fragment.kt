@@ -110,8 +110,8 @@ class BookStep3Fragment : Hilt_BookStep3Fragment(), IClickListener {
         binding.ivBackArrow.setOnClickListener { findNavController().navigateUp() }
         binding.ivHelp.setOnClickListener {
             Dialogs.showHelpDialog(
-                context = baseActivity,
-                message = SettingsManager.getTexts(baseActivity)?.bookAVehicleHelp.getSafe()
+                activity = baseActivity,
+                text = SettingsManager.getTexts(baseActivity)?.bookAVehicleHelp.getSafe()
             )
         }
 
