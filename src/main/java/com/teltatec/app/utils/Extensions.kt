@@ -115,3 +115,4 @@ fun ImageView.loadImage(imageUrl: String?, shimmer: ShimmerFrameLayout? = null) 
 fun ImageView.loadImage(imageUri: Uri?) = with(Utils) { loadImageOf(imageUri) }
 @JvmName("loadImageOf") fun loadImage(view: ImageView, imageUrl: String?, shimmer: ShimmerFrameLayout? = null) = view.loadImage(imageUrl, shimmer)
 fun TextView.formatPrice(price: Number?) = with(Utils) { formatPriceOf(price) }
+@JvmName("formatPriceOf") fun formatPrice(view: TextView, price: Number?) = view.formatPrice(price)

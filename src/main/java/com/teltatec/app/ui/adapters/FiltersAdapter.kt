@@ -34,7 +34,7 @@ class FiltersAdapter(
 
     /**
      * These lists fill as rows are bound, so only rows that have been bound count in
-     * isAllDataSelected, getData and setValues.
+     * isAllDataSelected, data and setValues.
      */
     private val shape1Adapters = ArrayList<SelectableAdapter>()
     private val shape2Adapters = ArrayList<BodyTypesAdapter>()

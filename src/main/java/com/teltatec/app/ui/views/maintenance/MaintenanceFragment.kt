@@ -159,8 +159,8 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             BrandsModal(
                 requireActivity() as BaseActivity,
                 MainApplication.newCategoryId.toString(),
-                activateCubit = false,
-                onSelect = {
+                isShowNext = false,
+                onSelected = {
                     // Do nothing
                 },
                 onNext = {
@@ -173,11 +173,11 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             ModelsModal(
                 requireActivity() as BaseActivity,
                 MainApplication.newCategoryId.toString(),
-                activateCubit = false,
+                isShowNext = false,
                 onBack = {
                     brandsModal.showBrands(it)
                 },
-                onSelect = {
+                onSelected = {
                     it?.let {
                         // MODELS holds a comma-separated id list. Each selected model is appended,
                         // so picking ids 3 then 7 gives "3" and then "3,7".

@@ -65,8 +65,8 @@ class ShowroomActivity : BaseActivity(), IClickListener {
     private lateinit var brandsModal: BrandsModal
     private lateinit var modelsModal: ModelsModal
     private var dialog: BottomSheetDialog? = null
-    private val onBrandSelected: (Brand) -> Unit = {}
-    private val onBrandNext: (Brand) -> Unit = {
+    private val onBrandSelected: (Brand?) -> Unit = {}
+    private val onBrandNext: (Brand?) -> Unit = {
         it?.let {
             modelsModal.showModels(it)
         }

@@ -199,7 +199,7 @@ class Step2Fragment : BaseFragment() {
                 if (item is String) binding.tvSelectedYear.text = item
                 dialog?.dismiss()
             }
-        }, singleSelection = false)
+        }, isSelectable = false)
 
         adapter.addData(
             list.reversed().map {
@@ -253,7 +253,7 @@ class Step2Fragment : BaseFragment() {
                 override fun <T> onItemClick(item: T) {
                 }
 
-            }, singleSelection = false)
+            }, isMultiSelect = true)
         binding.rvMultiFilters.adapter = multiValuesAdapter
         if(viewModel.isEditing){
             // When editing, saved highlights are pushed into the adapter half a second after

@@ -139,8 +139,8 @@ class BookStep1Fragment : Fragment(), IClickListener {
                 activity = requireActivity() as BaseActivity,
                 categoryId = MainApplication.newCategoryId.toString(),
                 brandId = viewModel.preview.brand?.id.toString(),
-                onBackArrowClicked = onGenerationBack,
-                onGenerationSelected = onGenerationSelected
+                onBack = onGenerationBack,
+                onSelected = onGenerationSelected
             ).showGenerations(rModel)
         }
     }
