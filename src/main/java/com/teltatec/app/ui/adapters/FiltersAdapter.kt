@@ -27,14 +27,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class FiltersAdapter(
     private val activity: BaseActivity,
-    private val items: List<MultiValueAttribute>,
+    val items: List<MultiValueAttribute>,
     private val listener: IClickListener,
     private val isMultiSelect: Boolean = true,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * These lists fill as rows are bound, so only rows that have been bound count in
-     * isAllDataSelected, getData and setValues.
+     * isAllDataSelected, data and setValues.
      */
     private val shape1Adapters = ArrayList<SelectableAdapter>()
     private val shape2Adapters = ArrayList<BodyTypesAdapter>()
@@ -71,7 +71,7 @@ class FiltersAdapter(
         return true
     }
 
-    fun getData(): ArrayList<FilterAttribute> {
+    val data: ArrayList<FilterAttribute> get() {
         val selectedAttributes = ArrayList<FilterAttribute>()
         val selectedShape1Shape2Shape3Attributes = ArrayList<FilterAttribute>()
 
