@@ -26,7 +26,7 @@ class BankDetailsResponseJsonAdapter(
     private val nullableDataAdapter = moshi
         .adapter<BankDetailsResponse.Data?>(BankDetailsResponse.Data::class.java, emptySet(), "data")
     private val nullableListOfNullableAdAdapter = moshi
-        .adapter<List<Ad>?>(
+        .adapter<List<Ad?>?>(
         Types.newParameterizedType(List::class.java, Ad::class.java), emptySet(), "ads")
 
     @Volatile
@@ -42,7 +42,7 @@ class BankDetailsResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BankDetailsResponse {
         var data: BankDetailsResponse.Data? = null
-        var ads: List<Ad>? = null
+        var ads: List<Ad?>? = null
         // All bits start set. A key that is read clears its bit (bit 0 for "data", bit 1 for
         // "ads"), even when its value is JSON null.
         var mask0 = -1

@@ -16,5 +16,5 @@ data class CategoryFeaturesResponse(@Json(name = "data") val data: Attributes? =
   @JsonClass(generateAdapter = true)
   data class Attributes(@Json(name = "filter_attributes") val
           filterAttributes: FilterAttributes? = null, @Json(name =
-          "order_attributes") val orderAttributes: List<OrderAttribute>? = null)
+          "order_attributes") val orderAttributes: List<OrderAttribute?>? = null)
 }

@@ -16,9 +16,9 @@ data class ConfigsResponse(
 ) {
     @JsonClass(generateAdapter = true)
     data class Data(
-        @Json(name = "settings") val settings: List<Setting>? = null,
+        @Json(name = "settings") val settings: List<Setting?>? = null,
         @Json(name = "texts") val texts: Texts? = null,
-        @Json(name = "pages") val pages: List<Page>? = null
+        @Json(name = "pages") val pages: List<Page?>? = null
     ) {
         /**
          * JvmStatic exposes these as static methods of Data to Java callers.

@@ -64,8 +64,7 @@ class ConfigsResponse_Data_SettingJsonAdapter(
             // equal constructors.
             val localConstructor: Constructor<Setting> = this.constructorRef ?:
                     Setting::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                            {
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                                 this.constructorRef = it }
             return localConstructor.newInstance(
                     name,

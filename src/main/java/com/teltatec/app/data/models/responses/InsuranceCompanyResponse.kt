@@ -13,5 +13,5 @@ data class InsuranceCompanyResponse(
     @Json(name = "data")
     val data: InsuranceCompany? = null,
     @Json(name = "ads")
-    val ads: List<Ad>? = null
+    val ads: List<Ad?>? = null
 )

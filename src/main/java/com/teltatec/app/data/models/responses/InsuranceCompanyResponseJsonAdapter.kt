@@ -70,8 +70,7 @@ public class InsuranceCompanyResponseJsonAdapter(
       val localConstructor: Constructor<InsuranceCompanyResponse> =
           this.constructorRef ?:
               InsuranceCompanyResponse::class.java.getDeclaredConstructor(InsuranceCompany::class.java,
-              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           data,
           ads,

@@ -63,8 +63,7 @@ class MyPostedAdsResponseJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<MyPostedAdsResponse> =
           this.constructorRef ?:
-              MyPostedAdsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              MyPostedAdsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Cached after the first reflective lookup; two threads racing here only repeat the same
           // lookup.
           this.constructorRef = it

@@ -59,8 +59,7 @@ class MyQuotesResponseJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<MyQuotesResponse> =
           this.constructorRef ?:
-              MyQuotesResponse::class.java.getDeclaredConstructor(MyQuotesResponse.Data::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              MyQuotesResponse::class.java.getDeclaredConstructor(MyQuotesResponse.Data::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Cached after the first reflective lookup; a race between threads only repeats the
           // lookup.
           this.constructorRef = it

@@ -76,8 +76,7 @@ class MyQuotesResponse_DataJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<MyQuotesResponse.Data> =
           this.constructorRef ?:
-              MyQuotesResponse.Data::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              MyQuotesResponse.Data::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The trailing null fills the marker parameter that singles out the synthetic defaults

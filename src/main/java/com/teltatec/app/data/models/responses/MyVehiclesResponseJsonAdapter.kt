@@ -76,8 +76,7 @@ class MyVehiclesResponseJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<MyVehiclesResponse> =
           this.constructorRef ?:
-              MyVehiclesResponse::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              MyVehiclesResponse::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The trailing null fills the marker parameter of the synthetic defaults constructor.

@@ -26,7 +26,7 @@ class SellingFormResponse_DataJsonAdapter(
         "locations")
 
     private val nullableListOfNullableBrandAdapter:
-            JsonAdapter<List<Brand>?> =
+            JsonAdapter<List<Brand?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Brand::class.java),
                     emptySet(), "brands")
 
@@ -34,7 +34,7 @@ class SellingFormResponse_DataJsonAdapter(
             moshi.adapter(FilterAttributes::class.java, emptySet(), "attributes")
 
     private val nullableListOfNullableLocationAdapter:
-            JsonAdapter<List<Location>?> =
+            JsonAdapter<List<Location?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Location::class.java),
                     emptySet(), "locations")
 
@@ -46,9 +46,9 @@ class SellingFormResponse_DataJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SellingFormResponse.Data {
-        var brands: List<Brand>? = null
+        var brands: List<Brand?>? = null
         var attributes: FilterAttributes? = null
-        var locations: List<Location>? = null
+        var locations: List<Location?>? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {

@@ -5,9 +5,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * An absent "data" key gives null, which differs from an empty JSON list.
+ * An absent "data" key gives null, which differs from an empty JSON list. Entries inside the list
+ * may themselves be null.
  */
 @JsonClass(generateAdapter = true)
 data class ServiceCentersResponse(
-        @Json(name = "data") val data: List<ServiceCenter>? = null
+        @Json(name = "data") val data: List<ServiceCenter?>? = null
 )

@@ -55,7 +55,7 @@ class SpecsResponseJsonAdapter(
     } else {
       val localConstructor = this.constructorRef
       val constructor = if (localConstructor == null) {
-        val typeArray: Array<Class<*>> = arrayOf(
+        val typeArray: Array<Class<*>?> = arrayOf(
             SpecsResponse.Data::class.java,
             Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         )

@@ -92,7 +92,7 @@ class SpecsResponse_DataJsonAdapter(
     } else {
       val localConstructor = this.constructorRef
       val constructor = if (localConstructor == null) {
-        val typeArray: Array<Class<*>> = arrayOf(
+        val typeArray: Array<Class<*>?> = arrayOf(
             Vehicle::class.java,
             List::class.java,
             List::class.java,

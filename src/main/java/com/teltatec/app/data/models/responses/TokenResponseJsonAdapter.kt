@@ -70,7 +70,7 @@ class TokenResponseJsonAdapter(
     } else {
       val localConstructor = this.constructorRef
       val constructor = if (localConstructor == null) {
-        val typeArray: Array<Class<*>> = arrayOf(
+        val typeArray: Array<Class<*>?> = arrayOf(
             String::class.java,
             String::class.java,
             Int::class.javaObjectType,

@@ -74,11 +74,8 @@ class UpdateResponseJsonAdapter(
         } else {
             // At least one key was missing. The synthetic constructor reads the mask and applies
             // the declared default to each parameter whose bit is still set.
-            var localConstructor = this.constructorRef
-            if (localConstructor == null) {
-                localConstructor = UpdateResponse::class.java.getDeclaredConstructor(UserData::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
-                this.constructorRef = localConstructor
-            }
+            val localConstructor: Constructor<UpdateResponse> = this.constructorRef ?:
+                UpdateResponse::class.java.getDeclaredConstructor(UserData::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(data,
                 message,
                 code,

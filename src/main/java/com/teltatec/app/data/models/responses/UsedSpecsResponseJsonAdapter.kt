@@ -50,12 +50,8 @@ class UsedSpecsResponseJsonAdapter(
         } else {
             // The data key was absent and the mask still has bit 0 set. The default constructor
             // then supplies the declared null.
-            var localConstructor = this.constructorRef
-            if (localConstructor == null) {
-                localConstructor =
-                    UsedSpecsResponse::class.java.getDeclaredConstructor(UsedSpecsResponse.Data::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
-                this.constructorRef = localConstructor
-            }
+            val localConstructor: Constructor<UsedSpecsResponse> = this.constructorRef ?:
+                UsedSpecsResponse::class.java.getDeclaredConstructor(UsedSpecsResponse.Data::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker parameter that sets this constructor apart from
             // the primary one.
             localConstructor.newInstance(

@@ -73,14 +73,10 @@ class UsedSpecsResponse_DataJsonAdapter(
                 relatedVehicles = relatedVehicles,
             )
         } else {
-            var localConstructor = this.constructorRef
-            if (localConstructor == null) {
-                // The parameters mirror the synthetic constructor: both properties, then the int
-                // mask, then the marker type.
-                localConstructor =
-                    UsedSpecsResponse.Data::class.java.getDeclaredConstructor(UsedVehicle::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
-                this.constructorRef = localConstructor
-            }
+            // The parameters mirror the synthetic constructor: both properties, then the int
+            // mask, then the marker type.
+            val localConstructor: Constructor<UsedSpecsResponse.Data> = this.constructorRef ?:
+                UsedSpecsResponse.Data::class.java.getDeclaredConstructor(UsedVehicle::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 vehicle,
                 relatedVehicles,
