@@ -78,6 +78,7 @@ data class IntentBookPreview(
      }
 
     // Services of the selected category that match the chosen services by service name
+    @JvmName("getSelectedServices")
     fun getServices(): List<Service> {
         // Services are matched on serviceNameId, not on id. An empty selection always returns an
         // empty list.
@@ -208,7 +209,7 @@ data class IntentBookPreview(
             val serviceCenterId = if (parcel.readInt() == 0) null else parcel.readInt()
 
             // Read the nullable branch
-            val branch = if (parcel.readInt() == 0) null else Branch.CREATOR.createFromParcel(parcel)
+            val branch = if (parcel.readInt() == 0) null else (Branch::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Branch>).createFromParcel(parcel)
 
             // Read the nullable reservationDate
             val reservationDate = parcel.readString()

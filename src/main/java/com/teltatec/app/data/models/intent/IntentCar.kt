@@ -163,15 +163,15 @@ data class IntentCar(
             // A count of 0 gives an empty list, not null.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(InsuranceCompany.CREATOR.createFromParcel(parcel))
+                add((InsuranceCompany::class.java.getField("CREATOR").get(null) as Parcelable.Creator<InsuranceCompany>).createFromParcel(parcel))
             }
         },
         Type.valueOf(parcel.readString()!!),
         parcel.readInt(),
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else Showroom.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else InsuranceCompany.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CompanyPlan.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else (InsuranceCompany::class.java.getField("CREATOR").get(null) as Parcelable.Creator<InsuranceCompany>).createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else (CompanyPlan::class.java.getField("CREATOR").get(null) as Parcelable.Creator<CompanyPlan>).createFromParcel(parcel),
         if (parcel.readInt() == 0) null else InstallmentDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Seller.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,

@@ -119,7 +119,7 @@ data class IntentSellCarPreview(
         parcel.readInt(),
         marketCategories = mutableListOf<MarketCategory>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(MarketCategory.CREATOR.createFromParcel(parcel))
+                add((MarketCategory::class.java.getField("CREATOR").get(null) as Parcelable.Creator<MarketCategory>).createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,

@@ -101,7 +101,7 @@ data class IntentSellCarStep2(
             IntentCar.Type.valueOf(parcel.readString()!!),
             mutableListOf<MarketCategory>().apply {
                 repeat(parcel.readInt()) {
-                    add(MarketCategory.CREATOR.createFromParcel(parcel))
+                    add((MarketCategory::class.java.getField("CREATOR").get(null) as Parcelable.Creator<MarketCategory>).createFromParcel(parcel))
                 }
             },
             parcel.readInt() != 0,

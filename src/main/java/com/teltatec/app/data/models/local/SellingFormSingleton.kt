@@ -22,7 +22,7 @@ object SellingFormSingleton {
         var singleAttrs: ArrayList<FilterAttribute> = ArrayList()
 
         data?.let {
-            data?.attributes?.multiValueAttributes.orEmpty()
+            data?.attributes?.multiValueAttributes.safe()
                 .forEach { item: MultiValueAttribute ->
 
                     val attrs: ArrayList<FilterAttribute> = ArrayList()
@@ -43,7 +43,7 @@ object SellingFormSingleton {
                 }
 
 
-            data?.attributes?.singleValueAttributes.orEmpty()
+            data?.attributes?.singleValueAttributes.safe()
                 .forEach { item: FilterAttribute ->
                     singleAttrs.add(FilterAttribute(item.id, item.name, item.image))
                 }
