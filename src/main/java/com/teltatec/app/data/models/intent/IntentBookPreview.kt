@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.intent
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.data.models.backend.Branch
@@ -192,14 +193,14 @@ data class IntentBookPreview(
             val modelYear = if (parcel.readInt() == 0) null else parcel.readInt()
 
             // Read the nullable serviceCategory
-            val serviceCategory = if (parcel.readInt() == 0) null else ServiceCategory.CREATOR.createFromParcel(parcel)
+            val serviceCategory = if (parcel.readInt() == 0) null else parcelableCreator<ServiceCategory>().createFromParcel(parcel)
 
             // Read the services array list
             val servicesCount = parcel.readInt()
             // The list is pre-sized from the count written by writeToParcel.
             val services = ArrayList<Service>(servicesCount)
             repeat(servicesCount) {
-                services.add(Service.CREATOR.createFromParcel(parcel))
+                services.add(parcelableCreator<Service>().createFromParcel(parcel))
             }
 
             // This cannot be null because writeToParcel always writes the non-null moreInfo.
@@ -209,7 +210,7 @@ data class IntentBookPreview(
             val serviceCenterId = if (parcel.readInt() == 0) null else parcel.readInt()
 
             // Read the nullable branch
-            val branch = if (parcel.readInt() == 0) null else (Branch::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Branch>).createFromParcel(parcel)
+            val branch = if (parcel.readInt() == 0) null else parcelableCreator<Branch>().createFromParcel(parcel)
 
             // Read the nullable reservationDate
             val reservationDate = parcel.readString()

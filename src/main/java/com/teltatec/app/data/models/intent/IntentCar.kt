@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.intent
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.data.models.backend.CompanyPlan
@@ -163,15 +164,15 @@ data class IntentCar(
             // A count of 0 gives an empty list, not null.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add((InsuranceCompany::class.java.getField("CREATOR").get(null) as Parcelable.Creator<InsuranceCompany>).createFromParcel(parcel))
+                add(parcelableCreator<InsuranceCompany>().createFromParcel(parcel))
             }
         },
         Type.valueOf(parcel.readString()!!),
         parcel.readInt(),
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else Showroom.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else (InsuranceCompany::class.java.getField("CREATOR").get(null) as Parcelable.Creator<InsuranceCompany>).createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else (CompanyPlan::class.java.getField("CREATOR").get(null) as Parcelable.Creator<CompanyPlan>).createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<InsuranceCompany>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CompanyPlan>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else InstallmentDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Seller.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,

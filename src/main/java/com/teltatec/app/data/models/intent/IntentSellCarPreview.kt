@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.intent
 
+import kotlinx.parcelize.parcelableCreator
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -119,7 +120,7 @@ data class IntentSellCarPreview(
         parcel.readInt(),
         marketCategories = mutableListOf<MarketCategory>().apply {
             for (i in 0 until parcel.readInt()) {
-                add((MarketCategory::class.java.getField("CREATOR").get(null) as Parcelable.Creator<MarketCategory>).createFromParcel(parcel))
+                add(parcelableCreator<MarketCategory>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,

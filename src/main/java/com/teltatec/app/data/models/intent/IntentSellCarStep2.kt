@@ -1,5 +1,6 @@
 package com.teltatec.app.data.models.intent
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltatec.app.data.models.backend.Highlight
@@ -101,7 +102,7 @@ data class IntentSellCarStep2(
             IntentCar.Type.valueOf(parcel.readString()!!),
             mutableListOf<MarketCategory>().apply {
                 repeat(parcel.readInt()) {
-                    add((MarketCategory::class.java.getField("CREATOR").get(null) as Parcelable.Creator<MarketCategory>).createFromParcel(parcel))
+                    add(parcelableCreator<MarketCategory>().createFromParcel(parcel))
                 }
             },
             parcel.readInt() != 0,
