@@ -34,7 +34,7 @@ import com.smarteist.autoimageslider.SliderAnimations
 class AdPreviewActivity : BaseActivity(), IClickListener {
     private lateinit var binding: ActivityAdPreviewBinding
     private val viewModel by viewModels<AdPreviewViewModel>()
-    private var liveData: LiveData<ApiResult<UsedVehicle>>? = null
+    private var liveData: LiveData<ApiResult<UsedVehicle?>>? = null
     private var id: Int = -1
 
     var vehicleId: Int = -1
@@ -66,7 +66,7 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         binding.tvDelete.setOnClickListener {
             Dialogs.showPromptDialog(this, R.raw.asset_gif_delete,
                 R.string.delete_your_ad, R.string.by_deleting_this_ad, R.string.delete, R.string.discard,
-                { deleteAd() }, {}, isCancelable = true)
+                { deleteAd() }, {}, isAnimated = true)
         }
         // The flag is read once, when the listeners are set up. An inactive service leaves the
         // button dimmed but still clickable, and a click then shows the "not available" dialog
@@ -118,11 +118,11 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         if (usedVehicle.isPriceNegotiable)
             binding.tvPrice.setText(R.string.negotiable_price)
         else
-            Utils.formatPrice(binding.tvPrice, usedVehicle.getPrice())
+            Utils.formatPrice(binding.tvPrice, usedVehicle.price)
 
         binding.tvTime.text = usedVehicle.duration
         binding.tvViewsCount.text = usedVehicle.viewsCount
-        binding.tvMileage.text = usedVehicle.getMileageStr()
+        binding.tvMileage.text = usedVehicle.mileageStr
 
         binding.tvSellerName.text = usedVehicle.sellerName.safe
         binding.tvSellerLocation.text = usedVehicle.location
@@ -206,10 +206,10 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
                     val intent = Intent(this, SellMyCarActivity::class.java)
                     // The vehicle id from the intent is written onto the model before it is passed
                     // to the edit screen.
-                    usedVehicle.setVehicleId(vehicleId)
+                    usedVehicle.vehicleId = vehicleId
                     intent.putExtra("UsedVehicle", usedVehicle)
                     startActivity(intent)
-                }, {}, swapButtons = true)
+                }, {}, isLottie = true)
         }
         // The root is shown only after all fields are bound, so partial data is never visible.
         visible(binding.root)

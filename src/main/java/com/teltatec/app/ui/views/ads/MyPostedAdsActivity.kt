@@ -3,6 +3,7 @@ package com.teltatec.app.ui.views.ads
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,7 +77,7 @@ class MyPostedAdsActivity : BaseActivity(), IClickListener {
             finish()
         }
 
-        binding.nsv.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.nsv.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             // Check if the last item is visible
             val layoutManager = binding.rvAds.layoutManager as LinearLayoutManager
             val isLastItemVisible = layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1

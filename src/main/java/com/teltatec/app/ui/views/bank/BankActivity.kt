@@ -94,9 +94,9 @@ class BankActivity : BaseActivity() {
                         return@setOnClickListener
                     }
                     // If no car is set, the tap does nothing.
-                    binding.componentVehicle.car?.let { car ->
+                    binding.componentVehicle.getCar()?.let { car ->
                         car.installmentDetails =
-                            binding.componentInstallmentDetails.installmentDetails
+                            binding.componentInstallmentDetails.getInstallmentDetails()
                         val intent = Intent(this, RequestDetailsActivity::class.java)
                         intent.putExtra("Car", car)
                         startActivity(intent)
@@ -113,8 +113,8 @@ class BankActivity : BaseActivity() {
                     {},
                     {},
                     0.4,
-                    isBanner = true,
-                    isStaticContent = true
+                    isAnimated = true,
+                    isActionLess = true
                 )
         }
     }
@@ -141,7 +141,7 @@ class BankActivity : BaseActivity() {
                     this.componentInstallmentDetails.setComponent(
                         this@BankActivity,
                         it.price.getSafe(),
-                        bank = bank
+                        fixedBank = bank
                     )
                 }
             }
@@ -150,14 +150,14 @@ class BankActivity : BaseActivity() {
                 ArrayList(systems)
             ) {
                 if (binding.componentVehicle.canProceed()) {
-                    val car = binding.componentVehicle.car
+                    val car = binding.componentVehicle.getCar()
                     // Same rule from the job side: the newly chosen job's systems replace the
                     // bank's before recalculating.
                     bank.installmentSystems = it
                     this.componentInstallmentDetails.setComponent(
                         this@BankActivity,
                         car?.price.getSafe(),
-                        bank = bank
+                        fixedBank = bank
                     )
                 }
             }

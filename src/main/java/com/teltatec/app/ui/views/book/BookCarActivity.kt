@@ -28,8 +28,8 @@ class BookCarActivity : BaseActivity(), IClickListener {
      * Kept as fields so every observe() call registers the same handler instance.
      */
     private lateinit var observer: (ApiResult<List<CarBooking>>) -> Unit
-    private lateinit var paymentInfoObserver: (ApiResult<PaymentInfoResponse.Data>) -> Unit
-    private lateinit var payBookingObserver: (ApiResult<String>) -> Unit
+    private lateinit var paymentInfoObserver: (ApiResult<PaymentInfoResponse.Data?>) -> Unit
+    private lateinit var payBookingObserver: (ApiResult<String?>) -> Unit
     private lateinit var adapter: CarsBookingsAdapter
 
     // Confirms the booking once the payment page returns a serial number
@@ -123,16 +123,16 @@ class BookCarActivity : BaseActivity(), IClickListener {
                 is ApiResult.Success -> {
                     Dialogs.showPromptDialog(
                         this,
-                        lottieResId = R.raw.lottie_success,
-                        titleResId = R.string.booking_confirmed,
-                        messageResId = R.string.one_of_our_team_will_contact,
+                        icon = R.raw.lottie_success,
+                        title = R.string.booking_confirmed,
+                        message = R.string.one_of_our_team_will_contact,
                         0,
                         0,
                         {},
                         {},
                         0.4,
-                        cancelable = true,
-                        touchDismissible = true
+                        isActionLess = true,
+                        isLottie = true
                     )
 
                     // Refreshes the list so the newly confirmed booking is shown.

@@ -106,14 +106,14 @@ class BookingDetailsActivity : BaseActivity() {
         binding.tvCancel.setOnClickListener {
             Dialogs.showPromptDialog(
                 this,
-                bodyImageRes = R.raw.asset_gif_cancel,
-                bodyTitleRes = R.string.cancel_request,
-                bodyDescriptionRes = R.string.by_canceling_this_request,
-                positiveBtnTxtRes = R.string.yes,
-                negativeBtnTxtRes = R.string.dismiss,
-                onPositiveButtonClick = { cancelBooking() },
-                onNegativeButtonClick = {},
-                isCancelable = true
+                icon = R.raw.asset_gif_cancel,
+                title = R.string.cancel_request,
+                message = R.string.by_canceling_this_request,
+                action1Text = R.string.yes,
+                action2Text = R.string.dismiss,
+                onAction1 = { cancelBooking() },
+                onAction2 = {},
+                isAnimated = true
             )
         }
     }

@@ -108,7 +108,7 @@ class BookingsActivity : BaseActivity(), IClickListener {
                         Utils.openUrl(
                             this,
                             it,
-                            shouldLogAdClick = true,
+                            isAdHit = true,
                             adId = banner.id
                         )
                     }

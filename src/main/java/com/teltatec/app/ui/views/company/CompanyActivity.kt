@@ -133,7 +133,7 @@ class CompanyActivity : Hilt_CompanyActivity(), IClickListener {
                     binding.tvSelectPaymentRequired.visible()
                     return@setOnClickListener
                 }
-                val car: IntentCar? = binding.componentVehicle.car
+                val car: IntentCar? = binding.componentVehicle.getCar()
                 if (car != null) {
                     car.insuranceCompany = company
                     car.companyPlan = viewModel.plan
@@ -204,7 +204,7 @@ class CompanyActivity : Hilt_CompanyActivity(), IClickListener {
 
         // The plan itself is passed as the item payload, so a click hands back the CompanyPlan.
         adapter.addData(types.map { GeneralItem(it.id.getSafe(), it.name.getSafe(), it) })
-        dialog = Dialogs.showGeneralDialog(this, R.string.types, adapter, heightRatio = 0.5)
+        dialog = Dialogs.showGeneralDialog(this, R.string.types, adapter, heightPercentage = 0.5)
     }
 
     private fun getPaymentMethods() {

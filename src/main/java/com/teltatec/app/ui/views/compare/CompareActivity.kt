@@ -152,7 +152,7 @@ class CompareActivity : BaseActivity(), IClickListener {
         showLoader()
         // This is called again after a car is removed from the compare list, so the profile and
         // both car lists are reloaded.
-        viewModel.profile.observe(this, observer)
+        viewModel.getProfile().observe(this, observer)
     }
 
     private fun loadCars(compareList: UserData.CompareList) {
@@ -269,13 +269,13 @@ class CompareActivity : BaseActivity(), IClickListener {
                         id = it.id,
                         vehicleId = it.id,
                         year = it.year,
-                        modelName = it.model?.name,
+                        model = it.model?.name,
                         image = it.image,
                         mileage = it.mileage,
                         city = it.city,
                         region = it.region,
                         createdAt = it.createdAt,
-                        price = it.price.getSafe(),
+                        price = it.price.getSafe().toDouble(),
                         sellingType = it.sellingType,
                         isWishListed = it.isWishListed,
                         isCompareListed = it.isCompareListed,
@@ -351,15 +351,15 @@ class CompareActivity : BaseActivity(), IClickListener {
         if (item is CompareVehicle || item is UsedVehicle) {
             if (type == 1) {
                 Dialogs.showPromptDialog(
-                    context = this,
-                    rawRes = R.raw.asset_gif_cancel,
-                    titleStrRes = R.string.remove_car,
-                    messageStrRes = R.string.confirm_remove_car,
-                    yesStrRes = R.string.yes,
-                    noStrRes = R.string.no,
-                    callBack = { addOrRemoveNew(item, type, callBack) },
-                    onNoClicked = {},
-                    cancelable = true
+                    activity = this,
+                    icon = R.raw.asset_gif_cancel,
+                    title = R.string.remove_car,
+                    message = R.string.confirm_remove_car,
+                    action1Text = R.string.yes,
+                    action2Text = R.string.no,
+                    onAction1 = { addOrRemoveNew(item, type, callBack) },
+                    onAction2 = {},
+                    isAnimated = true
                 )
             } else {
                 addOrRemoveNew(item, type, callBack)

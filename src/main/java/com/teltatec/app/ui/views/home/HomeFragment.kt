@@ -305,8 +305,8 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
                     0,
                     {},
                     {},
-                    alpha = 0.4,
-                    revertTransition = true
+                    heightPercentage = 0.4,
+                    isActionLess = true
                 )
             }
         }
@@ -358,8 +358,8 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
                     0,
                     {},
                     {},
-                    alpha = 0.4,
-                    revertTransition = true
+                    heightPercentage = 0.4,
+                    isActionLess = true
                 )
             }
         }
@@ -384,8 +384,8 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
                     0,
                     {},
                     {},
-                    alpha = 0.4,
-                    revertTransition = true
+                    heightPercentage = 0.4,
+                    isActionLess = true
                 )
             }
         }
@@ -476,9 +476,9 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
                             0,
                             {},
                             {},
-                            alpha = 0.4,
-                            revertTransition = true,
-                            lottie = true
+                            heightPercentage = 0.4,
+                            isActionLess = true,
+                            isLottie = true
                         )
                     }
                 }

@@ -53,11 +53,11 @@ class IncreaseViewsActivity : BaseActivity() {
 
         // The loader is dismissed on every result, whether error or success.
         showLoader()
-        viewModel.packages.also {
+        viewModel.getPackages().also {
             it.observe(this) { result ->
                 dismissLoader()
                 if (result is ApiResult.Error) {
-                    result.error.onApiResultError(javaClass)
+                    onApiResultError(result.error, javaClass)
                 } else if (result is ApiResult.Success) {
                     showPackages(result.data.safe())
                 }
@@ -80,15 +80,15 @@ class IncreaseViewsActivity : BaseActivity() {
     private fun showCouponDialog(packageModel: Package) {
         // An empty coupon shows an error and stops; cancelling the dialog pays the package's full
         // price.
-        Dialogs.showCouponDialog(this, onOkClick = {
+        Dialogs.showCouponDialog(this, onAction1 = {
             if (it.isNullOrEmpty()) onError(R.string.error_invalid_coupon)
             else checkCoupon(it, packageModel)
-        }, onCancelClick = {
+        }, onAction2 = {
             getSerialNumber(packageModel.id.safe, packageModel.price.safe)
         })
     }
 
-    private fun checkCoupon(coupon: String?, packageModel: Package) {
+    private fun checkCoupon(coupon: String, packageModel: Package) {
         showLoader()
         viewModel.checkCoupon(coupon).also {
             it.observe(this) { result ->
@@ -96,7 +96,7 @@ class IncreaseViewsActivity : BaseActivity() {
                     // On success the loader is left showing, because getSerialNumber shows its own
                     // loader and dismisses it.
                     dismissLoader()
-                    result.error.onApiResultError(javaClass, false)
+                    onApiResultError(result.error, javaClass, false)
                 } else if (result is ApiResult.Success) {
                     result.data?.let {
                         val price = it.getCouponValue(packageModel.price.safe)
@@ -116,7 +116,7 @@ class IncreaseViewsActivity : BaseActivity() {
             it.observe(this) { result ->
                 dismissLoader()
                 if (result is ApiResult.Error) {
-                    result.error.onApiResultError(javaClass, false)
+                    onApiResultError(result.error, javaClass, false)
                 } else if (result is ApiResult.Success) {
                     result.data.let {
                         val intent = Intent(this, WebViewActivity::class.java)
@@ -138,7 +138,7 @@ class IncreaseViewsActivity : BaseActivity() {
             it.observe(this) { result ->
                 dismissLoader()
                 if (result is ApiResult.Error) {
-                    result.error.onApiResultError(javaClass, false)
+                    onApiResultError(result.error, javaClass, false)
                 } else if (result is ApiResult.Success) {
                     showSuccessToast(result.data.safe)
                     // Closed only after a successful payment, so the user stays here to retry

@@ -67,9 +67,9 @@ class AddInstallmentActivity : BaseActivity() {
                     // default time zone.
                     addInstallments(
                         AddInstallment(
-                            carId = binding.componentVehicle.getCar()?.id.getSafe(),
+                            vehicleId = binding.componentVehicle.getCar()?.id.getSafe(),
                             bankId = viewModel.selectedBank?.id.getSafe(),
-                            price = binding.etPrice.text.toString(),
+                            amount = binding.etPrice.text.toString(),
                             months = binding.etMonths.text.toString(),
                             day = Calendar.getInstance().apply { timeInMillis = binding.calendarView.date }
                                 .get(Calendar.DAY_OF_MONTH).toString(),
@@ -102,7 +102,7 @@ class AddInstallmentActivity : BaseActivity() {
         // Holds the bottom sheet opened most recently, so the item click can dismiss it; null
         // until the sheet is first opened.
         var dialog: BottomSheetDialog? = null
-        viewModel.banks.observe(this) {
+        viewModel.getBanks().observe(this) {
             when (it) {
                 is ApiResult.Error -> onApiResultError(it.error, javaClass)
                 is ApiResult.Success -> {
@@ -115,7 +115,7 @@ class AddInstallmentActivity : BaseActivity() {
                         }
                         val adapter = GeneralDialogAdapter(
                             object : IClickListener {
-                                override fun <T : Any> onItemClick(item: T) {
+                                override fun <T> onItemClick(item: T) {
                                     // Only Bank items change the selection; any other item type is
                                     // ignored and leaves the sheet open.
                                     when (item) {
@@ -137,7 +137,7 @@ class AddInstallmentActivity : BaseActivity() {
                             this,
                             R.string.banks,
                             adapter,
-                            filterFun = { name -> adapter.filter(name) }
+                            onSearch = { name -> adapter.filter(name) }
                         )
                     }
                 }

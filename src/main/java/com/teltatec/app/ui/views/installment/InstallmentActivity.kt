@@ -54,11 +54,11 @@ class InstallmentActivity : BaseActivity(), IClickListener {
             binding.root.visible()
             binding.llBanks.gone()
         }
-        binding.componentVehicle.initComponent(this, categoryId.toString(), false, true, onComponentReady = { car ->
+        binding.componentVehicle.initComponent(this, categoryId.toString(), false, true, onSelected = { car ->
             car?.let {
                 // Installment details need both a car and a job. This handles a car chosen after
                 // the job, and the job listener below handles the reverse order.
-                binding.componentJob.getSelectedJob()?.let { job ->
+                binding.componentJob.selectedJob?.let { job ->
                     binding.componentInstallmentDetails.reset()
                     binding.componentInstallmentDetails.setComponent(this, car.price.safe, job.id.toString())
                 }
@@ -134,7 +134,7 @@ class InstallmentActivity : BaseActivity(), IClickListener {
 
         binding.tvRequest.setOnClickListener {
             if (binding.componentVehicle.canProceed()) {
-                if (binding.componentJob.getSelectedJob() == null) {
+                if (binding.componentJob.selectedJob == null) {
                     onError(R.string.error_choose_job)
                     return@setOnClickListener
                 }
@@ -148,7 +148,7 @@ class InstallmentActivity : BaseActivity(), IClickListener {
 
                 // If no car is available, the tap silently does nothing.
                 binding.componentVehicle.getCar()?.let { car ->
-                    binding.componentBranch.getSelectedBranch()?.let { branch ->
+                    binding.componentBranch.selectedBranch?.let { branch ->
                         car.apply {
                             // The branch is optional, so the showroom fields are overwritten only
                             // when one is selected.
@@ -158,8 +158,8 @@ class InstallmentActivity : BaseActivity(), IClickListener {
                     }
                     car.apply {
                         this.installmentDetails = installmentDetails
-                        this.insuranceCompany = binding.componentInsuranceDetails.getSelectedCompany()
-                        this.companyPlan = binding.componentInsuranceDetails.getPlan()
+                        this.insuranceCompany = binding.componentInsuranceDetails.selectedCompany
+                        this.companyPlan = binding.componentInsuranceDetails.plan
                     }
 
                     val intent = Intent(this, RequestDetailsActivity::class.java)

@@ -149,7 +149,7 @@ class InstallmentDetailsActivity : BaseActivity(), IClickListener {
                 R.string.do_you_confirm_paying,
                 R.string.yes,
                 R.string.no,
-                yesBtnListener = {
+                onAction1 = {
                     payInstallment(item)
                 }, {}
             )

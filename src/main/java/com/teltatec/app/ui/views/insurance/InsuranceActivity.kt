@@ -166,7 +166,7 @@ class InsuranceActivity : BaseActivity(),IClickListener {
         showLoader()
         // Every emission dismisses the loader and shows the root view, whether the result is an
         // error or success.
-        viewModel.insuranceCompanies.observe(this){
+        viewModel.getInsuranceCompanies().observe(this){
             dismissLoader()
             binding.root.visible()
             when(it){
@@ -199,10 +199,10 @@ class InsuranceActivity : BaseActivity(),IClickListener {
         }, false)
 
         //adding years to adapter
-        mutableListOf<GeneralItem<Int>>().also { x->
+        mutableListOf<GeneralItem<String>>().also { x->
             viewModel.years.forEach { year->
                 year.toInt().also {y->
-                    x.add(GeneralItem(id = y,data = y.toString(), resource = y))
+                    x.add(GeneralItem(id = y,data = y.toString(), label = y.toString()))
                 }
             }
             adapter.addData(x)
@@ -219,14 +219,14 @@ class InsuranceActivity : BaseActivity(),IClickListener {
         // paymentMethods is read off the main thread; the adapter is then set back on the UI
         // thread, because views may only be touched there.
         Utils.performOnAnotherThread {
-            val data =  viewModel.paymentMethods
+            val data =  viewModel.getPaymentMethods()
             runOnUiThread {
                 loadPaymentMethods(data)
             }
         }
     }
 
-    private fun loadPaymentMethods(paymentMethods: MutableList<PaymentMethod>){
+    private fun loadPaymentMethods(paymentMethods: List<PaymentMethod>){
         if (paymentMethods.isEmpty()){
             showErrorToast(R.string.error_something_went_wrong)
         }else{
@@ -238,7 +238,7 @@ class InsuranceActivity : BaseActivity(),IClickListener {
 
         binding.componentVehicle.initComponent(
             activity = this,
-            isNewCar = currentCategoryId == MainApplication.newCategoryId,
+            isChooseGeneration = currentCategoryId == MainApplication.newCategoryId,
             categoryId = currentCategoryId.toString(),
         ){
             // A null callback value leaves the used-car panel as it is.

@@ -103,7 +103,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 isLogging = true
                 login(
                     LoginData(
-                        userName = userName,
+                        username = userName,
                         password = password,
                         deviceId = DeviceManager.getDeviceId(this),
                         deviceToken = DeviceManager.getFirebaseToken(this)
@@ -198,7 +198,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val request = GraphRequest.newMeRequest(accessToken) { _, _ ->
             login(
                 LoginData(
-                    userName = accessToken.token,
+                    username = accessToken.token,
                     password = "facebook",
                     deviceId = DeviceManager.getDeviceId(this),
                     deviceToken = DeviceManager.getFirebaseToken(this)
@@ -262,7 +262,7 @@ class LoginActivity : Hilt_LoginActivity() {
         googleAccessTokenLiveData?.removeObservers(this)
         googleAccessTokenLiveData = viewModel.getGoogleAccessToken(
             serverAuthCode = serverAuthCode,
-            clientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+            webClientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
         )
         googleAccessTokenLiveData?.observe(this) { result ->
             when (result) {
@@ -273,7 +273,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         // with "google" marking the provider in the password field.
                         login(
                             LoginData(
-                                userName = googleAccessTokenResponse.accessToken,
+                                username = googleAccessTokenResponse.accessToken,
                                 password = "google",
                                 deviceId = DeviceManager.getDeviceId(this),
                                 deviceToken = DeviceManager.getFirebaseToken(this)
@@ -316,10 +316,10 @@ class LoginActivity : Hilt_LoginActivity() {
                     }
                     // The token is set app-wide and copied onto the user before saving, so the
                     // stored user carries it.
-                    MainApplication.setAppCurrentToken(token)
+                    MainApplication.appCurrentToken = token
                     userData.token = token
                     UserManager.setUser(applicationContext, userData)
-                    UserManager.setMidLoggedIn(true)
+                    UserManager.isMidLoggedIn = true
                     // RESULT_OK tells the caller the user is now signed in.
                     setResult(Activity.RESULT_OK, Intent())
                     finish()

@@ -159,8 +159,8 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             BrandsModal(
                 requireActivity() as BaseActivity,
                 MainApplication.newCategoryId.toString(),
-                activateCubit = false,
-                onSelect = {
+                isShowNext = false,
+                onSelected = {
                     // Do nothing
                 },
                 onNext = {
@@ -173,11 +173,11 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             ModelsModal(
                 requireActivity() as BaseActivity,
                 MainApplication.newCategoryId.toString(),
-                activateCubit = false,
+                isShowNext = false,
                 onBack = {
                     brandsModal.showBrands(it)
                 },
-                onSelect = {
+                onSelected = {
                     it?.let {
                         // MODELS holds a comma-separated id list. Each selected model is appended,
                         // so picking ids 3 then 7 gives "3" and then "3,7".
@@ -224,7 +224,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
         }
         getServiceCenters()
 
-        viewModel.serviceCategories.observe(
+        viewModel.getServiceCategories().observe(
             viewLifecycleOwner,
         ) {
             // Errors here route through onApiResultError with MainActivity as the target, while
@@ -318,7 +318,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             binding.clMap.visible()
             binding.clDetect.visible()
             removeMarkers()
-            addMarkers(adapter.displayData)
+            addMarkers(adapter.getDisplayData())
         }
 
         // Tapping the list button and tapping close both hide the same four map views.
@@ -354,7 +354,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             brandsModal.showBrands()
         }
         binding.ivHelp.setOnClickListener {
-            Dialogs.showHelpDialog(getBaseActivity(), SettingsManager.getTexts(getBaseActivity())?.bookMaintenanceHelp.getSafe())
+            Dialogs.showHelpDialog(baseActivity, SettingsManager.getTexts(baseActivity)?.bookMaintenanceHelp.getSafe())
         }
     }
 
@@ -555,7 +555,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
 
     private fun addMarkers(items: List<ServiceCenter>) {
         items.forEachIndexed { index, item ->
-            item.getSafeBranches().forEach { branch ->
+            item.safeBranches.forEach { branch ->
                 val iconFactory = IconGenerator(context)
                 // Each branch inflates its own view because the Glide callback fills it in later;
                 // a shared view would be overwritten by whichever load finishes last.

@@ -71,7 +71,7 @@ class OTPActivity : BaseActivity() {
             isUpdate = false
             signUpData!!.deviceId = DeviceManager.getDeviceId(this)
             signUpData!!.deviceToken = DeviceManager.getFirebaseToken(this)
-            setMessage(signUpData!!.phone)
+            setMessage(signUpData!!.getPhone())
             getCode()
         } else if (phone != null) {
             isSignUp = false
@@ -81,7 +81,7 @@ class OTPActivity : BaseActivity() {
         } else if (updateProfileData != null) {
             isSignUp = false
             isUpdate = true
-            setMessage(updateProfileData!!.phone)
+            setMessage(updateProfileData!!.getPhone())
             getCode()
         } else {
             showErrorToast(R.string.error_something_went_wrong)
@@ -167,7 +167,7 @@ class OTPActivity : BaseActivity() {
                             MainApplication.appCurrentToken = token
                             user.token = token
                             UserManager.setUser(applicationContext, user)
-                            UserManager.midLoggedIn = true
+                            UserManager.isMidLoggedIn = true
                             val resultIntent = Intent()
                             setResult(RESULT_OK, resultIntent)
                             finish()

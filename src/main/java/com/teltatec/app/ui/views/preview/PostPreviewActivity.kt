@@ -216,11 +216,11 @@ class PostPreviewActivity : BaseActivity() {
                         Intent(this, SuccessActivity::class.java)
                             .putExtra(
                                 "Success", IntentSuccess(
-                                    titleInt = R.string.your_ad_is_now_pending,
-                                    lottieAnim = R.raw.lottie_loading,
-                                    subTitleInt = R.string.your_ad_will_be_posted,
-                                    continueInt = R.string.go_to_my_posted_ads,
-                                    classToStart = MyPostedAdsActivity::class.java
+                                    titleTextId = R.string.your_ad_is_now_pending,
+                                    animationId = R.raw.lottie_loading,
+                                    messageTextId = R.string.your_ad_will_be_posted,
+                                    buttonTextId = R.string.go_to_my_posted_ads,
+                                    cls = MyPostedAdsActivity::class.java
                                 )
                             )
                     )

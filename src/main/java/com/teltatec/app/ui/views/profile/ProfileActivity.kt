@@ -95,7 +95,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Locations are read off the main thread; the views are only touched back on the UI
         // thread.
         Utils.performOnAnotherThread {
-            val locations = viewModel.locations
+            val locations = viewModel.getLocations()
             runOnUiThread {
                 loadLocations(locations)
             }

@@ -55,7 +55,7 @@ class UpdateProfileActivity : BaseActivity() {
         /* Update */
         binding.tvUpdate.setOnClickListener {
             var phone = binding.etPhone.text.toString().trim()
-            val location = binding.componentLocations.getLocation()
+            val location = binding.componentLocations.location
             // Adds the leading zero the validator expects, so "1012345678" becomes "01012345678".
             // Empty input becomes "0", which then fails validation.
             if (!phone.startsWith('0'))

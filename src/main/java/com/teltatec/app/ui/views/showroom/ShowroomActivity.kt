@@ -65,8 +65,8 @@ class ShowroomActivity : BaseActivity(), IClickListener {
     private lateinit var brandsModal: BrandsModal
     private lateinit var modelsModal: ModelsModal
     private var dialog: BottomSheetDialog? = null
-    private val onBrandSelected: (Brand) -> Unit = {}
-    private val onBrandNext: (Brand) -> Unit = {
+    private val onBrandSelected: (Brand?) -> Unit = {}
+    private val onBrandNext: (Brand?) -> Unit = {
         it?.let {
             modelsModal.showModels(it)
         }
@@ -176,8 +176,7 @@ class ShowroomActivity : BaseActivity(), IClickListener {
                         if (categories.isNotEmpty()) {
                             dialog = Dialogs.showGeneralDialog(this,
                                 R.string.car_preference,
-                                PreferencesAdapter(categories, this),
-                                dimAmount = 0.4)
+                                PreferencesAdapter(categories, this))
                         }
                     }
                 } else {

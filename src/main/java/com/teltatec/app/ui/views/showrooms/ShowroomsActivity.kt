@@ -60,7 +60,7 @@ class ShowroomsActivity : BaseActivity(),IClickListener {
 
     private fun getShowrooms(){
         showLoader()
-        viewModel.getShowrooms(filter.query).observe(this) { result ->
+        viewModel.getShowrooms(filter.getQuery()).observe(this) { result ->
             dismissLoader()
             binding.root.visible()
             when (result) {
@@ -170,7 +170,7 @@ class ShowroomsActivity : BaseActivity(),IClickListener {
                     }
                 if (filterAdFilterResult != null) {
                     filter = filterAdFilterResult
-                    if (filterAdFilterResult.isActive) {
+                    if (filterAdFilterResult.isActive()) {
                         binding.ivFilter.setBackground(R.drawable.bg_border_primary_rounded_6)
                         binding.ivFilterIcn.setTintColor(R.color.primaryColor)
                     } else {

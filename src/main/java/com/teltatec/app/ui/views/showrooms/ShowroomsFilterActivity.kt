@@ -163,7 +163,7 @@ class ShowroomsFilterActivity : BaseActivity() {
     private fun showLocations(locations: List<Location>) {
         val list = ArrayList<ItemRequestQuote>()
         for(location in locations)
-            list.add(ItemRequestQuote(location.id, location.getSafeName()))
+            list.add(ItemRequestQuote(location.id, location.safeName))
 
         // The dialog is kept in a field so both the item click and onDestroy can dismiss it.
         dialog = Dialogs.showGeneralDialog(

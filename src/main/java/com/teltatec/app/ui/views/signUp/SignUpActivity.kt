@@ -137,7 +137,7 @@ class SignUpActivity : BaseActivity() {
                 return false
             }
 
-            !LoginUtils.isValidEgyptianPhoneNumber(signUpData.phone) -> {
+            !LoginUtils.isValidEgyptianPhoneNumber(signUpData.getPhone()) -> {
                 onError(R.string.error_invalid_phone)
                 return false
             }

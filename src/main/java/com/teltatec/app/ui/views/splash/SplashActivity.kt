@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
                 dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
-                resource.loopCount = 1 // Play once
+                resource.setLoopCount(1) // Play once
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     is3SecondsPassed = true
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity() {
      */
     private val apisLoaded = arrayListOf(false, false, false, false, false)
     private fun loadHomeAPI() {
-        viewModel.homeData.observe(this) { result ->
+        viewModel.getHomeData().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
                 is ApiResult.Success -> {
@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity() {
             apisLoaded[HOME] = true
             goToMainScreen()
         }
-        viewModel.locations.observe(this) { result ->
+        viewModel.getLocations().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
                 is ApiResult.Success -> {}
@@ -143,7 +143,7 @@ class SplashActivity : BaseActivity() {
             apisLoaded[LOCATIONS] = true
             goToMainScreen()
         }
-        viewModel.paymentMethods.observe(this) { result ->
+        viewModel.getPaymentMethods().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
                 is ApiResult.Success -> {}
@@ -151,7 +151,7 @@ class SplashActivity : BaseActivity() {
             apisLoaded[PAYMENT_METHODS] = true
             goToMainScreen()
         }
-        viewModel.configs.observe(this) { result ->
+        viewModel.getConfigs().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
                 is ApiResult.Success -> result.data?.let { response ->
@@ -181,11 +181,11 @@ class SplashActivity : BaseActivity() {
 
     private fun getSellingFormFeatures() {
         // SELLING_FORM is set only here, so this observer must fire before navigation can happen.
-        viewModel.sellingFormFeatures.observe(this) { result ->
+        viewModel.getSellingFormFeatures().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
                 is ApiResult.Success -> {
-                    SellingFormSingleton.sellingForm = result.data
+                    SellingFormSingleton.setSellingForm(result.data)
                 }
             }
             apisLoaded[SELLING_FORM] = true

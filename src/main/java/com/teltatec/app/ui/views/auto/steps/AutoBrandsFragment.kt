@@ -72,7 +72,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
                 }
 
                 is ApiResult.Error ->
-                    getBaseActivity().onApiResultError(result.error, javaClass)
+                    baseActivity.onApiResultError(result.error, javaClass)
 
                 else -> {}
             }
@@ -81,14 +81,14 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
 
     private fun initListeners() {
         binding.root.setOnTouchListener(View.OnTouchListener { _, _ ->
-            getBaseActivity().hideKeyboard()
+            baseActivity.hideKeyboard()
             binding.etSearch.clearFocus()
             // Returning false leaves the touch unconsumed, so the view still handles it normally.
             return@OnTouchListener false
         })
 
         binding.rvBrands.setOnTouchListener(View.OnTouchListener { _, _ ->
-            getBaseActivity().hideKeyboard()
+            baseActivity.hideKeyboard()
             binding.etSearch.clearFocus()
             // Returning false keeps the list scrollable while the keyboard is hidden.
             return@OnTouchListener false
@@ -174,10 +174,10 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(list)
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = R.string.how_did_you_find,
-            recyclerViewAdapter = adapter,
-            heightRatio = 0.5
+            activity = baseActivity,
+            title = R.string.how_did_you_find,
+            adapter = adapter,
+            heightPercentage = 0.5
         )
     }
 
@@ -199,12 +199,12 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         })
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = "",
-            goBackLabel = R.string.go_back,
-            imagePath = brand.safeImage,
-            goBackFun = { true },
-            recyclerViewAdapter = modelsAdapter
+            activity = baseActivity,
+            title = "",
+            primaryActionTextId = R.string.go_back,
+            img = brand.safeImage,
+            onPrimaryAction = { true },
+            adapter = modelsAdapter
         )
 
         val map = HashMap<String, String>()
@@ -219,7 +219,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
             when (result) {
                 is ApiResult.Success -> modelsAdapter.addData(result.data.safe())
                 is ApiResult.Error ->
-                    getBaseActivity().onApiResultError(result.error, javaClass)
+                    baseActivity.onApiResultError(result.error, javaClass)
                 else -> {}
             }
         }
@@ -257,20 +257,18 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(newList)
 
         dialog = Dialogs.showGeneralDialog(
-            context = getBaseActivity(),
-            _title = "",
-            goBackLabel = R.string.go_back,
-            imagePath = brand.safeImage,
-            linearOneSubtitle = true,
+            activity = baseActivity,
+            primaryActionTextId = R.string.go_back,
+            img = brand.safeImage,
             title = model.safeName,
-            goBackFun = {
+            onPrimaryAction = {
                 if (viewModel.isBuy)
                     howDidYouFind(brand)
                 else
                     showModels(brand)
                 true
             },
-            recyclerViewAdapter = adapter,
+            adapter = adapter,
         )
     }
 

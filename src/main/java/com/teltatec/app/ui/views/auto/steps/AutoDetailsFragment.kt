@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.teltatec.app.BaseActivity
+import com.teltatec.app.BaseActivity.Companion.reset
+import com.teltatec.app.BaseActivity.Companion.set
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.MarketCategory
 import com.teltatec.app.data.remote.ApiResult
@@ -66,21 +67,21 @@ class AutoDetailsFragment : Hilt_AutoDetailsFragment() {
         var isProhibited = false
         binding.tvManual.setOnClickListener {
             viewModel.service.carType = "manual"
-            BaseActivity.set(binding.tvManual)
-            BaseActivity.reset(binding.tvAutomatic, R.color.LightGray)
-            BaseActivity.reset(binding.tvHybrid, R.color.LightGray)
+            binding.tvManual.set()
+            binding.tvAutomatic.reset(R.color.LightGray)
+            binding.tvHybrid.reset(R.color.LightGray)
         }
         binding.tvAutomatic.setOnClickListener {
             viewModel.service.carType = "automatic"
-            BaseActivity.set(binding.tvAutomatic)
-            BaseActivity.reset(binding.tvManual, R.color.LightGray)
-            BaseActivity.reset(binding.tvHybrid, R.color.LightGray)
+            binding.tvAutomatic.set()
+            binding.tvManual.reset(R.color.LightGray)
+            binding.tvHybrid.reset(R.color.LightGray)
         }
         binding.tvHybrid.setOnClickListener {
             viewModel.service.carType = "hybrid"
-            BaseActivity.set(binding.tvHybrid)
-            BaseActivity.reset(binding.tvManual, R.color.LightGray)
-            BaseActivity.reset(binding.tvAutomatic, R.color.LightGray)
+            binding.tvHybrid.set()
+            binding.tvManual.reset(R.color.LightGray)
+            binding.tvAutomatic.reset(R.color.LightGray)
         }
         binding.llFabrica.setOnClickListener {
             viewModel.service.moreDetails = "fabrica"
@@ -148,7 +149,7 @@ class AutoDetailsFragment : Hilt_AutoDetailsFragment() {
         })
         // Stores the adapter's initial selection so an id is set even if the user never taps a
         // category.
-        viewModel.service.marketCategoryId = adapter.selectedItem.id
+        viewModel.service.marketCategoryId = adapter.getSelectedItem().id
         binding.rvMarketCategories.adapter = adapter
     }
 }

@@ -67,7 +67,7 @@ class AutoLocationFragment : Hilt_AutoLocationFragment(), IClickListener {
                 Utils.performOnAnotherThread {
                     val locations = viewModel.getLocations()
                     baseActivity.runOnUiThread {
-                        showLocations(locations)
+                        showLocations(locations.safe())
                     }
                 }
             }
@@ -122,7 +122,7 @@ class AutoLocationFragment : Hilt_AutoLocationFragment(), IClickListener {
                 // Closes the sheet even when the clicked item is not a Location.
                 dialog?.dismiss()
             }
-        }, needClose = false)
+        }, isSelectable = false)
         // Passes the Location itself as the payload, so the cast in onItemClick gets it back.
         val items = locations.map { GeneralItem(it.id, it.safeName, it) }
         dialogAdapter.addData(items)

@@ -33,7 +33,7 @@ class MyVehiclesActivity : BaseActivity(), IClickListener {
     private lateinit var binding: ActivityMyVehiclesBinding
 
     private val viewModel: MyVehiclesViewModel by viewModels()
-    private var liveData: LiveData<ApiResult<MyVehiclesResponse?>>? = null
+    private var liveData: LiveData<ApiResult<MyVehiclesResponse>>? = null
 
     private var adapter: MyVehiclesAdapter? = null
 
@@ -210,7 +210,7 @@ class MyVehiclesActivity : BaseActivity(), IClickListener {
         }
     }
 
-    override fun <T : Any> onItemClick(item: T?) {
+    override fun <T> onItemClick(item: T) {
         if (item is MyVehicle) {
             // The details screen follows the same type choice as the list.
             val intent = if (type == 2) {

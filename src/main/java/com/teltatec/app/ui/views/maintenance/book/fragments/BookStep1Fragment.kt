@@ -83,7 +83,7 @@ class BookStep1Fragment : Fragment(), IClickListener {
                 brandsAdapter.setItems(brands)
             }
         } else {
-            viewModel.brands.observe(viewLifecycleOwner) { state ->
+            viewModel.getBrands().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ApiResult.Error -> {
                         (requireActivity() as BaseActivity).onApiResultError(state.error,BookActivity::class.java)
@@ -106,8 +106,8 @@ class BookStep1Fragment : Fragment(), IClickListener {
         }
         binding.ivHelp.setOnClickListener {
             Dialogs.showHelpDialog(
-                getBaseActivity(),
-                SettingsManager.getTexts(getBaseActivity())?.bookAVehicleHelp.getSafe()
+                requireActivity() as BaseActivity,
+                SettingsManager.getTexts(requireActivity())?.bookAVehicleHelp.getSafe()
             )
         }
     }
@@ -139,8 +139,8 @@ class BookStep1Fragment : Fragment(), IClickListener {
                 activity = requireActivity() as BaseActivity,
                 categoryId = MainApplication.newCategoryId.toString(),
                 brandId = viewModel.preview.brand?.id.toString(),
-                onBackArrowClicked = onGenerationBack,
-                onGenerationSelected = onGenerationSelected
+                onBack = onGenerationBack,
+                onSelected = onGenerationSelected
             ).showGenerations(rModel)
         }
     }

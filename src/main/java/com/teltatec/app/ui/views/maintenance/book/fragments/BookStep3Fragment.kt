@@ -84,9 +84,9 @@ class BookStep3Fragment : Hilt_BookStep3Fragment(), IClickListener {
                 gone(binding.tvEmpty)
                 visible(binding.rvServiceCenters)
                 binding.rvServiceCenters.adapter = BookServiceCentersBranchesAdapter(
-                    data = branches,
-                    position = branches.indexOfFirst { it.id == viewModel.preview.branch?.id },
-                    clickListener = this
+                    items = branches,
+                    selectedPosition = branches.indexOfFirst { it.id == viewModel.preview.branch?.id },
+                    listener = this
                 )
             } else {
                 visible(binding.tvEmpty)
@@ -110,8 +110,8 @@ class BookStep3Fragment : Hilt_BookStep3Fragment(), IClickListener {
         binding.ivBackArrow.setOnClickListener { findNavController().navigateUp() }
         binding.ivHelp.setOnClickListener {
             Dialogs.showHelpDialog(
-                context = baseActivity,
-                message = SettingsManager.getTexts(baseActivity)?.bookAVehicleHelp.getSafe()
+                activity = baseActivity,
+                text = SettingsManager.getTexts(baseActivity)?.bookAVehicleHelp.getSafe()
             )
         }
 
@@ -188,8 +188,8 @@ class BookStep3Fragment : Hilt_BookStep3Fragment(), IClickListener {
                             }
                             adapter.setData(
                                 data = filteredData,
-                                parentPosition = parentPosition,
-                                childPosition = childPosition
+                                centerPosition = parentPosition,
+                                branchPosition = childPosition
                             )
                         }
                     }
