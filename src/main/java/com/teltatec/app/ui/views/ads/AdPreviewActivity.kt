@@ -78,7 +78,7 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         binding.tvIncreaseViews.setOnClickListener {
             if (isIncreaseViewsActive) {
                 val intent = Intent(this, IncreaseViewsActivity::class.java)
-                intent.putExtra("ID", vehicleId)
+                intent.putExtra("VehicleId", vehicleId)
                 startActivity(intent)
             } else {
                 Dialogs.showPromptDialog(this, R.raw.asset_gif_cancel,

@@ -140,6 +140,7 @@ class CompareActivity : BaseActivity(), IClickListener {
                     if (viewModel.usedCars.isNotEmpty()) {
                         val intent = Intent(this@CompareActivity, CompareTableActivity::class.java)
                         intent.putExtra("Car", viewModel.usedCars)
+                        intent.putExtra("UsedVehicle", true)
                         startActivity(intent)
                     }
                 }
