@@ -94,7 +94,7 @@ class BankActivity : BaseActivity() {
                         return@setOnClickListener
                     }
                     // If no car is set, the tap does nothing.
-                    binding.componentVehicle.car?.let { car ->
+                    binding.componentVehicle.getCar()?.let { car ->
                         car.installmentDetails =
                             binding.componentInstallmentDetails.getInstallmentDetails()
                         val intent = Intent(this, RequestDetailsActivity::class.java)
@@ -150,7 +150,7 @@ class BankActivity : BaseActivity() {
                 ArrayList(systems)
             ) {
                 if (binding.componentVehicle.canProceed()) {
-                    val car = binding.componentVehicle.car
+                    val car = binding.componentVehicle.getCar()
                     // Same rule from the job side: the newly chosen job's systems replace the
                     // bank's before recalculating.
                     bank.installmentSystems = it

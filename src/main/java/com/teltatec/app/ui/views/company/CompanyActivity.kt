@@ -133,7 +133,7 @@ class CompanyActivity : Hilt_CompanyActivity(), IClickListener {
                     binding.tvSelectPaymentRequired.visible()
                     return@setOnClickListener
                 }
-                val car: IntentCar? = binding.componentVehicle.car
+                val car: IntentCar? = binding.componentVehicle.getCar()
                 if (car != null) {
                     car.insuranceCompany = company
                     car.companyPlan = viewModel.plan

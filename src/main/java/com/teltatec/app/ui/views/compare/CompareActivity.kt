@@ -140,6 +140,7 @@ class CompareActivity : BaseActivity(), IClickListener {
                     if (viewModel.usedCars.isNotEmpty()) {
                         val intent = Intent(this@CompareActivity, CompareTableActivity::class.java)
                         intent.putExtra("Car", viewModel.usedCars)
+                        intent.putExtra("UsedVehicle", true)
                         startActivity(intent)
                     }
                 }
@@ -152,7 +153,7 @@ class CompareActivity : BaseActivity(), IClickListener {
         showLoader()
         // This is called again after a car is removed from the compare list, so the profile and
         // both car lists are reloaded.
-        viewModel.profile.observe(this, observer)
+        viewModel.getProfile().observe(this, observer)
     }
 
     private fun loadCars(compareList: UserData.CompareList) {
@@ -269,13 +270,13 @@ class CompareActivity : BaseActivity(), IClickListener {
                         id = it.id,
                         vehicleId = it.id,
                         year = it.year,
-                        modelName = it.model?.name,
+                        model = it.model?.name,
                         image = it.image,
                         mileage = it.mileage,
                         city = it.city,
                         region = it.region,
                         createdAt = it.createdAt,
-                        price = it.price.getSafe(),
+                        price = it.price.getSafe().toDouble(),
                         sellingType = it.sellingType,
                         isWishListed = it.isWishListed,
                         isCompareListed = it.isCompareListed,

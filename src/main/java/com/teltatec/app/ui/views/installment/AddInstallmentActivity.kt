@@ -67,9 +67,9 @@ class AddInstallmentActivity : BaseActivity() {
                     // default time zone.
                     addInstallments(
                         AddInstallment(
-                            carId = binding.componentVehicle.getCar()?.id.getSafe(),
+                            vehicleId = binding.componentVehicle.getCar()?.id.getSafe(),
                             bankId = viewModel.selectedBank?.id.getSafe(),
-                            price = binding.etPrice.text.toString(),
+                            amount = binding.etPrice.text.toString(),
                             months = binding.etMonths.text.toString(),
                             day = Calendar.getInstance().apply { timeInMillis = binding.calendarView.date }
                                 .get(Calendar.DAY_OF_MONTH).toString(),
@@ -102,7 +102,7 @@ class AddInstallmentActivity : BaseActivity() {
         // Holds the bottom sheet opened most recently, so the item click can dismiss it; null
         // until the sheet is first opened.
         var dialog: BottomSheetDialog? = null
-        viewModel.banks.observe(this) {
+        viewModel.getBanks().observe(this) {
             when (it) {
                 is ApiResult.Error -> onApiResultError(it.error, javaClass)
                 is ApiResult.Success -> {

@@ -72,7 +72,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
                 }
 
                 is ApiResult.Error ->
-                    getBaseActivity().onApiResultError(result.error, javaClass)
+                    baseActivity.onApiResultError(result.error, javaClass)
 
                 else -> {}
             }
@@ -81,14 +81,14 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
 
     private fun initListeners() {
         binding.root.setOnTouchListener(View.OnTouchListener { _, _ ->
-            getBaseActivity().hideKeyboard()
+            baseActivity.hideKeyboard()
             binding.etSearch.clearFocus()
             // Returning false leaves the touch unconsumed, so the view still handles it normally.
             return@OnTouchListener false
         })
 
         binding.rvBrands.setOnTouchListener(View.OnTouchListener { _, _ ->
-            getBaseActivity().hideKeyboard()
+            baseActivity.hideKeyboard()
             binding.etSearch.clearFocus()
             // Returning false keeps the list scrollable while the keyboard is hidden.
             return@OnTouchListener false
@@ -174,7 +174,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(list)
 
         dialog = Dialogs.showGeneralDialog(
-            activity = getBaseActivity(),
+            activity = baseActivity,
             title = R.string.how_did_you_find,
             adapter = adapter,
             heightPercentage = 0.5
@@ -199,7 +199,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         })
 
         dialog = Dialogs.showGeneralDialog(
-            activity = getBaseActivity(),
+            activity = baseActivity,
             title = "",
             primaryActionTextId = R.string.go_back,
             img = brand.safeImage,
@@ -219,7 +219,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
             when (result) {
                 is ApiResult.Success -> modelsAdapter.addData(result.data.safe())
                 is ApiResult.Error ->
-                    getBaseActivity().onApiResultError(result.error, javaClass)
+                    baseActivity.onApiResultError(result.error, javaClass)
                 else -> {}
             }
         }
@@ -257,7 +257,7 @@ class AutoBrandsFragment : Hilt_AutoBrandsFragment(), IClickListener {
         adapter.addData(newList)
 
         dialog = Dialogs.showGeneralDialog(
-            activity = getBaseActivity(),
+            activity = baseActivity,
             title = "",
             primaryActionTextId = R.string.go_back,
             img = brand.safeImage,

@@ -67,7 +67,7 @@ class AutoLocationFragment : Hilt_AutoLocationFragment(), IClickListener {
                 Utils.performOnAnotherThread {
                     val locations = viewModel.getLocations()
                     baseActivity.runOnUiThread {
-                        showLocations(locations)
+                        showLocations(locations.safe())
                     }
                 }
             }

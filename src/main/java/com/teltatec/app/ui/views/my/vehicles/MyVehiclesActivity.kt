@@ -33,7 +33,7 @@ class MyVehiclesActivity : BaseActivity(), IClickListener {
     private lateinit var binding: ActivityMyVehiclesBinding
 
     private val viewModel: MyVehiclesViewModel by viewModels()
-    private var liveData: LiveData<ApiResult<MyVehiclesResponse?>>? = null
+    private var liveData: LiveData<ApiResult<MyVehiclesResponse>>? = null
 
     private var adapter: MyVehiclesAdapter? = null
 
