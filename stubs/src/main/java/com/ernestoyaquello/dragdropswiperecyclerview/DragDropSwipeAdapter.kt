@@ -5,7 +5,6 @@ package com.ernestoyaquello.dragdropswiperecyclerview
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +37,7 @@ abstract class DragDropSwipeAdapter<T, U : DragDropSwipeAdapter.ViewHolder>(data
 
     abstract fun onBindViewHolder(item: T, viewHolder: U, position: Int)
 
-    /** The view that starts a drag when touched, if dragging is allowed. */
+    /** The view that starts a drag when long pressed, if dragging is allowed. */
     open fun getViewToTouchToStartDraggingItem(item: T, viewHolder: U, position: Int): View? = null
 
     /** The layout drawn behind the row while it is swiped; null takes the list's layout. */
@@ -51,16 +50,14 @@ abstract class DragDropSwipeAdapter<T, U : DragDropSwipeAdapter.ViewHolder>(data
         return getViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: U, position: Int) {
         val item = items[position]
         onBindViewHolder(item, holder, position)
-        getViewToTouchToStartDraggingItem(item, holder, position)?.setOnTouchListener { _, event ->
-            val list = list
-            if (event.actionMasked == MotionEvent.ACTION_DOWN && list != null && list.dragFlags != 0)
-                list.touchHelper.startDrag(holder)
-            false
-        }
+        val handle = getViewToTouchToStartDraggingItem(item, holder, position)
+        val list = list
+        // A long press on the handle starts a drag, so that a swipe on it still works.
+        if (handle != null && list != null && list.dragFlags != 0)
+            handle.setOnLongClickListener { list.touchHelper.startDrag(holder); true }
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
