@@ -47,6 +47,7 @@ abstract class DragDropSwipeAdapter<T, U : DragDropSwipeAdapter.ViewHolder>(data
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): U {
         val layout = (parent as DragDropSwipeRecyclerView).itemLayoutId
+        check(layout != 0) { "the list's layout sets no app:item_layout" }
         return getViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
     }
 
