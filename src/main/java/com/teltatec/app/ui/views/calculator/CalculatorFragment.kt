@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.teltatec.app.BaseActivity
+import com.teltatec.app.BaseActivity.Companion.reset
+import com.teltatec.app.BaseActivity.Companion.set
 import com.teltatec.app.MainApplication
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.Ad
@@ -67,12 +69,12 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     private fun init() {
         binding.rangeDownPayment.initComponent(
             ItemRange(
-                title = R.string.down_payment,
-                value = "$downPayment",
-                stepList = listOf("$downPaymentStep"),
-                isEnable = true,
-                hint = R.string.egp,
-                onDataChanged = {
+                label = R.string.down_payment,
+                initialValue = "$downPayment",
+                data = listOf("$downPaymentStep"),
+                isUserInput = true,
+                unit = R.string.egp,
+                onValueChange = {
                     downPayment = it.getDigits()
                 }
             )
@@ -80,19 +82,19 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
 
         binding.rangeMonthlyInstallment.initComponent(
             ItemRange(
-                title = R.string.monthly_installment,
-                value = "$installment",
-                stepList = listOf("$installmentStep"),
-                isEnable = true,
-                hint = R.string.egp,
-                onDataChanged = {
+                label = R.string.monthly_installment,
+                initialValue = "$installment",
+                data = listOf("$installmentStep"),
+                isUserInput = true,
+                unit = R.string.egp,
+                onValueChange = {
                     installment = it.getDigits()
                 }
             )
         )
 
         // load banners in carousel
-        viewModel.ads.observe(getBaseActivity()) {
+        viewModel.getAds().observe(baseActivity) {
             when (it) {
                 is ApiResult.Error -> binding.cvBanners.gone()
                 is ApiResult.Success -> {
@@ -104,14 +106,14 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
 
     private fun initListeners() {
         binding.tvNew.setOnClickListener {
-            BaseActivity.set(binding.tvNew)
-            BaseActivity.reset(binding.tvUsed)
+            binding.tvNew.set()
+            binding.tvUsed.reset()
             isNew = true
         }
 
         binding.tvUsed.setOnClickListener {
-            BaseActivity.reset(binding.tvNew)
-            BaseActivity.set(binding.tvUsed)
+            binding.tvNew.reset()
+            binding.tvUsed.set()
             isNew = false
         }
 
@@ -145,7 +147,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
                 // EditText extends TextView, so this check covers a focused input field. Other
                 // focused views leave the keyboard alone.
                 if ((requireActivity() as BaseActivity).currentFocus is TextView) {
-                    getBaseActivity().hideKeyboard()
+                    baseActivity.hideKeyboard()
                 }
                 binding.rangeDownPayment.clearFocus()
                 binding.rangeMonthlyInstallment.clearFocus()
@@ -162,7 +164,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             binding.svBanners.setSliderAdapter(AdsAdapter(banners, object : IClickListener {
                 override fun <T> onItemClick(item: T) {
                     // Only Ad items open a link. A null url goes through getSafe first.
-                    if (item is Ad) Utils.openUrl(getBaseActivity(), item.url.getSafe(), true, item.id)
+                    if (item is Ad) Utils.openUrl(baseActivity, item.url.getSafe(), true, item.id)
                 }
             }))
             binding.svBanners.setIndicatorAnimation(IndicatorAnimationType.WORM)

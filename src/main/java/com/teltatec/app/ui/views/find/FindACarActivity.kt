@@ -122,7 +122,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
         // Dismissed by the first category-features result, whether success or error.
         showLoader()
 
-        viewModel.ads.observe(this) {
+        viewModel.getAds().observe(this) {
             when(it) {
                 is ApiResult.Error -> {
                     binding.cvBanner.gone()
@@ -185,7 +185,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
                 if (!rangePrice.isDefault()) {
                     // Sent only once the slider leaves its default, as a JSON string such as
                     // {"from":1000,"to":5000}.
-                    queryParams["price_range"] = "{\"from\":${rangePrice.min},\"to\":${rangePrice.max}}"
+                    queryParams["price_range"] = "{\"from\":${rangePrice.getMin()},\"to\":${rangePrice.getMax()}}"
                 }
 
                 if (isShowCityFilter) {
@@ -304,7 +304,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
     private fun getBranches() {
         if (isShowCityFilter) {
             showLoader()
-            viewModel.branches.observe(this) {
+            viewModel.getBranches().observe(this) {
                 dismissLoader()
                 when (it) {
                     is ApiResult.Error -> {
@@ -330,20 +330,19 @@ class FindACarActivity: BaseActivity(), IClickListener {
                             val showroomsData = showrooms.map {
                                 GeneralItem(
                                     id = it.id.getSafe(),
-                                    name = it.name.getSafe(),
+                                    label = it.name.getSafe(),
                                     data = it,
-                                    logoUrl = it.logo.getSafe(),
-                                    isSelected = true
+                                    extra = it.logo.getSafe()
                                 )
                             }
                             showroomsAdapter.addData(showroomsData)
                             showroomsAdapter.setItem(viewModel.selectedShowroom?.id.getSafe())
 
                             dialog = Dialogs.showGeneralDialog(
-                                context = this@FindACarActivity,
-                                titleId = R.string.showrooms,
+                                activity = this@FindACarActivity,
+                                title = R.string.showrooms,
                                 adapter = showroomsAdapter,
-                                onOkClick = {
+                                onPrimaryAction = {
                                     selectShowroom(showroomsAdapter.selectedItem?.data as Showroom?)
                                     true
                                 },
@@ -458,8 +457,8 @@ class FindACarActivity: BaseActivity(), IClickListener {
         sheetBinding.root.layoutParams.height = desiredHeight
         (dialog.behavior).state = BottomSheetBehavior.STATE_EXPANDED
 
-        val brandsAdapter = BrandsAdapter(isFromFind = true)
-        brandsAdapter.itemList = brands
+        val brandsAdapter = BrandsAdapter(isSelectable = true)
+        brandsAdapter.setItemList(brands)
         when {
             // A brand already in the ViewModel wins over backBrand.
             viewModel.selectedBrand != null -> brandsAdapter.selectedBrand = viewModel.selectedBrand
@@ -533,15 +532,15 @@ class FindACarActivity: BaseActivity(), IClickListener {
         // The positive button reads "go back": it closes the models sheet and reopens the brand
         // sheet with this brand marked.
         modelsBottomSheetDialog = Dialogs.showGeneralDialog(
-            context = this,
-            titleId = R.string.brand_models,
+            activity = this,
+            title = R.string.brand_models,
             adapter = adapter,
-            onOkClick = {
+            onPrimaryAction = {
                 modelsBottomSheetDialog?.dismiss()
                 showBrands(brands, brand)
                 true
             },
-            positiveButtonTextId = R.string.go_back
+            primaryActionTextId = R.string.go_back
         )
 
         val queryParams: HashMap<String, String> = hashMapOf()

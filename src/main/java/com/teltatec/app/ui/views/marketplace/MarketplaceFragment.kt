@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
+import com.teltatec.app.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MarketplaceFragment : Fragment(), IClickListener {
+class MarketplaceFragment : BaseFragment(), IClickListener {
 
     private lateinit var binding: FragmentMarketplaceBinding
     private lateinit var vehiclesAdapter: UsedVehiclesWithAdsAdapter
@@ -90,7 +90,7 @@ class MarketplaceFragment : Fragment(), IClickListener {
             }
         }
 
-        viewModel.marketCategories.observe(viewLifecycleOwner) {
+        viewModel.getMarketCategories().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Error -> baseActivity.onApiResultError(it.error, javaClass)
                 is ApiResult.Success -> {
@@ -137,8 +137,8 @@ class MarketplaceFragment : Fragment(), IClickListener {
         getUsedVehicles(isReFetch = true)
 
         binding.componentEmpty.initComponent(
-            emptyList = R.raw.empty_gif_marketplace,
-            emptyText = R.string.empty_marketplace
+            gifId = R.raw.empty_gif_marketplace,
+            textId = R.string.empty_marketplace
         )
 
         // The sell-car animation plays once, 1 s after init. The flag stays false for the rest of

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.teltatec.app.BaseFragment
 import com.teltatec.app.MainApplication
 import com.teltatec.app.R
 import com.teltatec.app.data.remote.ApiResult
@@ -262,7 +263,7 @@ class MoreFragment : BaseFragment(), IClickListener {
             },
             {},
             0.5,
-            checkBoxVisibility = true)
+            isLottie = true)
     }
 
     private fun toggle() {
@@ -364,7 +365,7 @@ class MoreFragment : BaseFragment(), IClickListener {
                     {},
                     {},
                     0.4,
-                    pd = true
+                    isActionLess = true
                 )
             } else {
                 val intent = Intent(requireContext(), item.activityClass)

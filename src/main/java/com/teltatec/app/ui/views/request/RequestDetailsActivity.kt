@@ -119,7 +119,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
             binding.tvUsedType.text = car.sellingType
             if (car.isPriceNegotiable) binding.tvUsedPrice.setText(R.string.negotiable_price)
             else Utils.formatPrice(binding.tvUsedPrice, car.price)
-            if (car.getRequestType() == IntentCar.Type.CASH) {
+            if (car.requestType == IntentCar.Type.CASH) {
                 binding.tvUsedRequestType.setText(R.string.cash)
                 setColor(binding.tvUsedRequestType, R.color.green)
                 setBackground(binding.tvUsedRequestType, R.drawable.bg_light_green_rounded_4)
@@ -175,7 +175,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
         if (isInsurance || isCompany) {
             gone(binding.tvType)
         } else {
-            if (car.getRequestType() == IntentCar.Type.CASH) {
+            if (car.requestType == IntentCar.Type.CASH) {
                 binding.tvType.setText(R.string.cash)
                 setColor(binding.tvType, R.color.green)
                 setBackground(binding.tvType, R.drawable.bg_light_green_rounded_4)
@@ -222,7 +222,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
 
         // The installment block is shown only for installment requests with a bankId above 0. A
         // missing or zero bank hides it even when installmentDetails exist.
-        if (car.installmentDetails != null && car.getRequestType() == IntentCar.Type.INSTALLMENT && car.installmentDetails!!.bankId.getSafe() > 0) {
+        if (car.installmentDetails != null && car.requestType == IntentCar.Type.INSTALLMENT && car.installmentDetails!!.bankId.getSafe() > 0) {
             visible(binding.llInstallmentDetails)
             val details = car.installmentDetails!!
             binding.tvBankName.text = details.bankName
@@ -260,11 +260,11 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                 if (isInsurance) {
                     requestInsurance(
                         RequestInsurance(
-                            brandId = car.modelId.getSafe(),
-                            modelId = car.id.getSafe(),
-                            subCategoryId = car.categoryId,
-                            fuelTypeId = car.paymentMethodId,
-                            year = car.year,
+                            modelId = car.modelId.getSafe(),
+                            vehicleId = car.id.getSafe(),
+                            categoryId = car.categoryId,
+                            paymentMethodId = car.paymentMethodId,
+                            modelYear = car.year,
                             price = car.price,
                             moreInfo = car.moreInfo
                         )
@@ -275,10 +275,10 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                     // discounted fee when it is above 0, otherwise the full fee.
                     val installmentDetails: RequestQuote.InstallmentDetails? =
                         if (car.installmentDetails != null) RequestQuote.InstallmentDetails(
-                            downPayment = car.installmentDetails!!.downPayment,
+                            deposit = car.installmentDetails!!.downPayment,
                             noOfMonths = car.installmentDetails!!.noOfMonths,
-                            monthlyInstallment = car.installmentDetails!!.monthlyInstallment,
-                            adminFees = if (car.installmentDetails!!.discountedAdminFees > 0) car.installmentDetails!!.discountedAdminFees
+                            installment = car.installmentDetails!!.monthlyInstallment,
+                            administrativeFees = if (car.installmentDetails!!.discountedAdminFees > 0) car.installmentDetails!!.discountedAdminFees
                             else car.installmentDetails!!.adminFees,
                             bankId = car.installmentDetails!!.bankId.getSafe()
                         ) else null
@@ -287,20 +287,20 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                             // The plan cost is derived from the car price, with a null price
                             // passed through getSafe.
                             RequestQuote.InsuranceDetails(
-                                price = car.companyPlan?.getCost(car.price.getSafe()).getSafe(),
-                                companyId = car.insuranceCompany?.id.getSafe(),
-                                planId = car.companyPlan?.id.getSafe()
+                                insurance = car.companyPlan?.getCost(car.price.getSafe()).getSafe(),
+                                insuranceCompanyId = car.insuranceCompany?.id.getSafe(),
+                                insuranceCompanyPlanId = car.companyPlan?.id.getSafe()
                             )
                         } else null
 
                     val quote = RequestQuote(
                         installmentDetails = installmentDetails,
                         insuranceDetails = insuranceDetails,
-                        isCash = car.getRequestType() == IntentCar.Type.CASH,
-                        carSubCategoryId = if (car.categoryId == -1) null else car.categoryId.toString(),
-                        showroomId = if (car.showRoomId == -1) null else car.showRoomId.toString(),
+                        isCash = car.requestType == IntentCar.Type.CASH,
+                        categoryId = if (car.categoryId == -1) null else car.categoryId.toString(),
+                        showRoomId = if (car.showRoomId == -1) null else car.showRoomId.toString(),
                         paymentMethodId = if (isCompany) car.paymentMethodId else null,
-                        offer = if (!car.isUsed || car.userPriceOffer.isNullOrBlank()) null
+                        price = if (!car.isUsed || car.userPriceOffer.isNullOrBlank()) null
                         else car.userPriceOffer
                     )
 
@@ -331,12 +331,12 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                     intent.putExtra(
                         "Success",
                         IntentSuccess(
-                            img = R.raw.lottie_success,
-                            title = R.string.request_confirmed,
-                            description = R.string.your_request_has_been_confirmed_you_can_now_follow_up_all_your_requests,
-                            chipText = if (car?.isUsed.getSafe()) R.string.go_to_buy_for_me_requests
+                            animationId = R.raw.lottie_success,
+                            titleTextId = R.string.request_confirmed,
+                            messageTextId = R.string.your_request_has_been_confirmed_you_can_now_follow_up_all_your_requests,
+                            buttonTextId = if (car?.isUsed.getSafe()) R.string.go_to_buy_for_me_requests
                             else R.string.go_to_my_quotes,
-                            activity = if (car?.isUsed.getSafe()) BuyForMeActivity::class.java
+                            cls = if (car?.isUsed.getSafe()) BuyForMeActivity::class.java
                             else MyQuotesActivity::class.java
                         )
                     )
@@ -369,11 +369,11 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                     intent.putExtra(
                         "Success",
                         IntentSuccess(
-                            img = R.raw.lottie_success,
-                            title = R.string.request_confirmed,
-                            description = R.string.your_request_has_been_confirmed_you_can_now_follow_up_all_your_requests,
-                            chipText = R.string.go_to_buy_for_me_requests,
-                            activity = BuyForMeActivity::class.java
+                            animationId = R.raw.lottie_success,
+                            titleTextId = R.string.request_confirmed,
+                            messageTextId = R.string.your_request_has_been_confirmed_you_can_now_follow_up_all_your_requests,
+                            buttonTextId = R.string.go_to_buy_for_me_requests,
+                            cls = BuyForMeActivity::class.java
                         )
                     )
                     startActivity(intent)

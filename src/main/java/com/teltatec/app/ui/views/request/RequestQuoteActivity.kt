@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class RequestQuoteActivity : BaseActivity() {
     internal lateinit var binding: ActivityRequestQuoteBinding
-    private val viewModel: RequestQuoteViewModel by viewModels()
+    internal val viewModel: RequestQuoteViewModel by viewModels()
     /**
      * The current LiveData is kept so its observers can be removed when a new job is chosen.
      */
@@ -228,7 +228,7 @@ class RequestQuoteActivity : BaseActivity() {
     private fun getBranches() {
         // The loader is shown once, and every emission dismisses it, whether error or success.
         showLoader()
-        viewModel.branches.observe(this) {
+        viewModel.getBranches().observe(this) {
             dismissLoader()
             when (it) {
                 is ApiResult.Error -> {
@@ -262,11 +262,11 @@ class RequestQuoteActivity : BaseActivity() {
                 var dialog: Dialog? = null
 
                 val adapter = GeneralDialogAdapter(object : IClickListener {
-                    override fun onItemClick(item: Any?) {
+                    override fun <T> onItemClick(item: T) {
                         dialog?.dismiss()
                         // A failed cast passes null, and selectShowroom then clears any earlier
                         // selection.
-                        selectShowroom((item as? GeneralItem<*>)?.data as? Showroom)
+                        selectShowroom(item as? Showroom)
                     }
                 }, false)
                 val list = mutableListOf<GeneralItem<*>>()
@@ -317,11 +317,11 @@ class RequestQuoteActivity : BaseActivity() {
             var dialog: Dialog? = null
 
             val adapter = GeneralDialogAdapter(object : IClickListener {
-                override fun onItemClick(item: Any?) {
+                override fun <T> onItemClick(item: T) {
                     dialog?.dismiss()
                     // The dialog is dismissed before the cast, so an item of another type closes
                     // it without changing the company.
-                    val company = (item as? GeneralItem<*>)?.data as? InsuranceCompany ?: return
+                    val company = item as? InsuranceCompany ?: return
                     car?.insuranceCompany = company
                     tvSelectedCompany.text = company.name.safe
                 }
@@ -330,11 +330,11 @@ class RequestQuoteActivity : BaseActivity() {
             companies.forEach { list += GeneralItem(it.id.safe, it.name.safe, it, it.logo) }
             adapter.addData(list)
 
-            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.companies, adapter, heightRatio = 0.5)
+            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.companies, adapter, heightPercentage = 0.5)
         }
     }
 
-    internal fun getCompanyPlans(companyId: String, query: String, type: InsuranceType) {
+    internal fun getCompanyPlans(companyId: String, priceOrBrandId: String, insuranceType: InsuranceType) {
         // Choosing another company clears the shown plan type and the selected plan until new
         // plans arrive.
         tvSelectedType.setText(R.string.choose_a_type)
@@ -343,7 +343,7 @@ class RequestQuoteActivity : BaseActivity() {
         // The previous plans request is detached first; otherwise a slower earlier response could
         // overwrite plans for the newly chosen company.
         plansLiveData?.removeObservers(this)
-        plansLiveData = viewModel.getCompanyPlans(companyId, query, type)
+        plansLiveData = viewModel.getCompanyPlans(companyId, priceOrBrandId, insuranceType)
         plansLiveData?.observe(this) {
             dismissLoader()
             when (it) {
@@ -358,9 +358,9 @@ class RequestQuoteActivity : BaseActivity() {
             var dialog: Dialog? = null
 
             val adapter = GeneralDialogAdapter(object : IClickListener {
-                override fun onItemClick(item: Any?) {
+                override fun <T> onItemClick(item: T) {
                     dialog?.dismiss()
-                    val plan = (item as? GeneralItem<*>)?.data as? CompanyPlan ?: return
+                    val plan = item as? CompanyPlan ?: return
                     tvSelectedType.text = plan.name.safe
                     binding.llSelectedPlan.visible()
                 }
@@ -369,7 +369,7 @@ class RequestQuoteActivity : BaseActivity() {
             types.forEach { list += GeneralItem(it.id.safe, it.name.safe, it) }
             adapter.addData(list)
 
-            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.choose_a_type, adapter, heightRatio = 0.5)
+            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.choose_a_type, adapter, heightPercentage = 0.5)
         }
     }
 
@@ -378,7 +378,7 @@ class RequestQuoteActivity : BaseActivity() {
     | Job Banks |----------------$
     --------------------------------*/
     private fun getJobs() {
-        viewModel.jobs.observe(this) {
+        viewModel.getJobs().observe(this) {
             when (it) {
                 is ApiResult.Error -> {
                     // A failed job request counts as no jobs, which hides the installment section.
@@ -402,9 +402,9 @@ class RequestQuoteActivity : BaseActivity() {
                 var dialog: Dialog? = null
 
                 val adapter = GeneralDialogAdapter(object : IClickListener {
-                    override fun onItemClick(item: Any?) {
+                    override fun <T> onItemClick(item: T) {
                         dialog?.dismiss()
-                        val job = (item as? GeneralItem<*>)?.data as? Job ?: return
+                        val job = item as? Job ?: return
                         binding.tvSelectedJob.text = job.name.safe
                         // The job id is sent as a string. Each pick reloads the banks for that
                         // job.
@@ -415,7 +415,7 @@ class RequestQuoteActivity : BaseActivity() {
                 jobs.forEach { list += GeneralItem(it.id.safe, it.name.safe, it) }
                 adapter.addData(list)
 
-                dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.jobs, adapter, heightRatio = 0.5)
+                dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.jobs, adapter, heightPercentage = 0.5)
             }
         }
     }
@@ -453,9 +453,9 @@ class RequestQuoteActivity : BaseActivity() {
                 var dialog: Dialog? = null
 
                 val adapter = GeneralDialogAdapter(object : IClickListener {
-                    override fun onItemClick(item: Any?) {
+                    override fun <T> onItemClick(item: T) {
                         dialog?.dismiss()
-                        val bank = (item as? GeneralItem<*>)?.data as? Bank ?: return
+                        val bank = item as? Bank ?: return
                         // Setting a bank id above zero is what lets proceed pass the installment
                         // bank check.
                         viewModel.installmentDetails.bankId = bank.id.safe
@@ -466,7 +466,7 @@ class RequestQuoteActivity : BaseActivity() {
                 banks.forEach { list += GeneralItem(it.id.safe, it.name.safe, it, it.logo) }
                 adapter.addData(list)
 
-                dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.banks, adapter, heightRatio = 0.5)
+                dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.banks, adapter, heightPercentage = 0.5)
             }
         }
     }
@@ -479,9 +479,9 @@ class RequestQuoteActivity : BaseActivity() {
         var dialog: Dialog? = null
 
         val adapter = GeneralDialogAdapter(object : IClickListener {
-            override fun onItemClick(item: Any?) {
+            override fun <T> onItemClick(item: T) {
                 dialog?.dismiss()
-                val installment = (item as? GeneralItem<*>)?.data as? InstallmentSystem ?: return
+                val installment = item as? InstallmentSystem ?: return
                 loadInstallment(installment)
             }
         }, false)
@@ -493,7 +493,7 @@ class RequestQuoteActivity : BaseActivity() {
         }
         adapter.addData(list)
 
-        dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.down_payment, adapter, heightRatio = 0.5)
+        dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.down_payment, adapter, heightPercentage = 0.5)
     }
 
     internal fun loadInstallment(installment: InstallmentSystem) {
@@ -523,7 +523,7 @@ class RequestQuoteActivity : BaseActivity() {
             // the user opens the months dialog.
             calculateInstallment(fees[0], installment)
 
-            // One adapter is kept for each installment and reused on every open, so positiveAction
+            // One adapter is kept for each installment and reused on every open, so onPrimaryAction
             // can read the item last selected in it.
             val adapter = GeneralDialogAdapter()
             val list = mutableListOf<GeneralItem<*>>()
@@ -535,10 +535,11 @@ class RequestQuoteActivity : BaseActivity() {
                     this@RequestQuoteActivity,
                     R.string.number_of_months,
                     adapter,
-                    positiveAction = {
+                    onPrimaryAction = {
                         (adapter.selectedItem?.data as? Fee)?.let { calculateInstallment(it, installment) }
+                        true
                     },
-                    heightRatio = 0.5
+                    heightPercentage = 0.5
                 )
             }
         }

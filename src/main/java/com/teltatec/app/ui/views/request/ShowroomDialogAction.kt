@@ -29,10 +29,10 @@ class ShowroomDialogAction(
         // Assigning here lets ShowroomClickListener dismiss the same sheet later.
         dialog.element = Dialogs.showGeneralDialog(
             activity = activity,
-            titleRes = R.string.showrooms,
+            title = R.string.showrooms,
             adapter = adapter,
-            onConfirmSelection = ShowroomSelectCallback(activity = activity, adapter = adapter),
-            heightRatio = 0.5
+            onPrimaryAction = ShowroomSelectCallback(activity = activity, adapter = adapter),
+            heightPercentage = 0.5
         )
     }
 }

@@ -79,7 +79,7 @@ class ViewRequestActivity : BaseActivity() {
                 R.string.dismiss,
                 { cancelQuote() },
                 {},
-                cancelable = true
+                isAnimated = true
             )
         }
     }

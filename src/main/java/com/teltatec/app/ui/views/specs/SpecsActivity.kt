@@ -50,7 +50,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
     private var vehicleId: Int = -1
 
-    private var liveData: LiveData<ApiResult<SpecsResponse.Data>>? = null
+    private var liveData: LiveData<ApiResult<SpecsResponse.Data?>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,11 +198,11 @@ class SpecsActivity : BaseActivity() , IClickListener {
         // and replaces the listeners.
         binding.tvHighlights.setOnClickListener {
 
-            set(binding.tvHighlights)
+            binding.tvHighlights.set()
 
-            reset(binding.tvEquipment)
+            binding.tvEquipment.reset()
 
-            reset(binding.tvDifferences)
+            binding.tvDifferences.reset()
 
             binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
 
@@ -210,11 +210,11 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
         binding.tvEquipment.setOnClickListener {
 
-            reset(binding.tvHighlights)
+            binding.tvHighlights.reset()
 
-            set(binding.tvEquipment)
+            binding.tvEquipment.set()
 
-            reset(binding.tvDifferences)
+            binding.tvDifferences.reset()
 
             binding.rvSpecs.adapter = SpecsAdapter(1, equipments)
 
@@ -222,11 +222,11 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
         binding.tvDifferences.setOnClickListener {
 
-            reset(binding.tvHighlights)
+            binding.tvHighlights.reset()
 
-            reset(binding.tvEquipment)
+            binding.tvEquipment.reset()
 
-            set(binding.tvDifferences)
+            binding.tvDifferences.set()
 
             binding.rvSpecs.adapter = SpecsAdapter(1, extras)
 
@@ -239,14 +239,14 @@ class SpecsActivity : BaseActivity() , IClickListener {
                 // equal to 1.
                 putExtra("Car", IntentCar(
                     id = vehicleId,
-                    image = getSafe(vehicle.modelImage),
-                    title = getSafe(vehicle.model),
-                    subTitle = "",
-                    brand = getSafe(vehicle.brand),
+                    modelImage = getSafe(vehicle.modelImage),
+                    modelName = getSafe(vehicle.model),
+                    brandId = "",
+                    brandName = getSafe(vehicle.brand),
                     brandImage = getSafe(vehicle.brandImage),
                     name = getSafe(vehicle.name),
                     price = getSafe(vehicle.price),
-                    companies = companies,
+                    insuranceCompanies = companies,
                     year = "${getSafe(vehicle.year)}",
                     modelId = vehicle.modelId,
                     isHiddenPrice = vehicle.hiddenPrice == 1

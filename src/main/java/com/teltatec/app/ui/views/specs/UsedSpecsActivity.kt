@@ -98,8 +98,7 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
                                 Dialogs.showGeneralDialog(this, R.string.report_reasons, adapter,
                                     { adapter.selectedItem?.let { reportAbuse(it.id); true } ?: false },
                                     {},
-                                    R.string.send, R.string.cancel,
-                                    buttonFontAlpha = 0.5
+                                    R.string.send, R.string.cancel
                                 )
                             }
                         } else binding.ivReport.gone()
@@ -226,12 +225,12 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
                     )
                 } else IntentCar.Seller(vehicle.sellerName.getSafe(), vehicle.location, vehicle.phone)
                 val car = IntentCar(vehicleId, vehicle.modelImage.getSafe(), vehicle.model.getSafe(), "",
-                    brand = vehicle.brand.getSafe(), brandImage = vehicle.brandImage.getSafe(),
+                    brandName = vehicle.brand.getSafe(), brandImage = vehicle.brandImage.getSafe(),
                     name = vehicle.name, price = vehicle.price.getSafe().toInt(),
-                    seller = seller, sellerFlag = true,
-                    label = vehicle.label, location = vehicle.location, duration = vehicle.duration,
-                    mileageStr = vehicle.mileageStr, sellingType = vehicle.sellingType?.name.getSafe(),
-                    images = vehicle.allImages, priceNegotiable = vehicle.isPriceNegotiable
+                    seller = seller, isUsed = true,
+                    label = vehicle.label, location = vehicle.location, time = vehicle.duration,
+                    mileage = vehicle.mileageStr, sellingType = vehicle.sellingType?.name.getSafe(),
+                    images = vehicle.allImages, isPriceNegotiable = vehicle.isPriceNegotiable
                 )
                 intent.putExtra("Car", car)
                 startActivity(intent)

@@ -92,7 +92,7 @@ class WishlistActivity : BaseActivity(), IClickListener {
 
         binding.nsv.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             val recyclerView =
-                if (activeFragment is WishlistNewFragment) newFragment.recyclerView else usedFragment.recyclerView
+                if (activeFragment is WishlistNewFragment) newFragment.getRecyclerView() else usedFragment.recyclerView
             val isPaginationActive =
                 if (activeFragment is WishlistNewFragment) newFragment.isPaginationOn else usedFragment.isPaginationOn
             val isLoading =

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.teltatec.app.BaseFragment
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.Vehicle
 import com.teltatec.app.data.remote.ApiResult
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class WishlistNewFragment(private val listener: IClickListener) : BaseFragment(), IClickListener {
     private lateinit var binding: FragmentWishlistBinding
     private val viewModel: WishlistViewModel by viewModels()
-    private var liveData: LiveData<ApiResult<List<Vehicle>>>? = null
+    private var liveData: LiveData<ApiResult<List<Vehicle>?>>? = null
     lateinit var adapter: WishlistNewAdapter
     private var page = 1
     var isLoading = false
@@ -80,7 +81,7 @@ class WishlistNewFragment(private val listener: IClickListener) : BaseFragment()
             isLoading = false
             when (it) {
                 is ApiResult.Error -> {
-                    baseActivity.onApiResultError(it.error, javaClass, showSuccess = false)
+                    baseActivity.onApiResultError(it.error, javaClass, isFinishOnError = false)
                 }
 
                 is ApiResult.Success -> {
@@ -116,7 +117,7 @@ class WishlistNewFragment(private val listener: IClickListener) : BaseFragment()
                     baseActivity.onApiResultError(
                         it.error,
                         javaClass,
-                        showSuccess = false
+                        isFinishOnError = false
                     )
                 }
 
@@ -165,7 +166,7 @@ class WishlistNewFragment(private val listener: IClickListener) : BaseFragment()
                         addOrRemove(item, type, callBack)
                     }, {
                     },
-                    isCancelable = true
+                    isAnimated = true
                 ) else {
                     addOrRemove(item, type, callBack)
                 }

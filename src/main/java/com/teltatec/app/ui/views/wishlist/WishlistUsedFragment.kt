@@ -27,7 +27,7 @@ import java.io.Serializable
 class WishlistUsedFragment(private val listener: IClickListener) : Hilt_WishlistUsedFragment(),
     IClickListener {
     private val viewModel: WishlistViewModel by viewModels()
-    private var liveData: LiveData<ApiResult<List<UsedVehicle>>>? = null
+    private var liveData: LiveData<ApiResult<List<UsedVehicle>?>>? = null
     private lateinit var binding: FragmentWishlistBinding
     lateinit var adapter: UsedVehiclesAdapter
     private var page: Int = 1
@@ -74,7 +74,7 @@ class WishlistUsedFragment(private val listener: IClickListener) : Hilt_Wishlist
         liveData?.removeObservers(viewLifecycleOwner)
         liveData = viewModel.getUsedWishlist(page)
 
-        liveData?.observe(viewLifecycleOwner) { result: ApiResult<List<UsedVehicle>> ->
+        liveData?.observe(viewLifecycleOwner) { result: ApiResult<List<UsedVehicle>?> ->
             baseActivity.dismissLoader()
             // Any result, including an error or an empty page, turns paging off; only a non-empty
             // page turns it back on.
@@ -150,7 +150,7 @@ class WishlistUsedFragment(private val listener: IClickListener) : Hilt_Wishlist
                     R.string.no,
                     { this.addOrRemove(item, type, callBack) },
                     {},
-                    fromLocalStore = true
+                    isAnimated = true
                 )
             } else {
                 this.addOrRemove(item, type, callBack)

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.teltatec.app.BaseFragment
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.Highlight
 import com.teltatec.app.data.models.backend.Location
@@ -85,17 +86,17 @@ class Step2Fragment : BaseFragment() {
         val car = if (viewModel.isEditing) {
             val used = viewModel.usedVehicle
             IntentSellCarStep2(
-                vehicleId = used.vehicleId.getSafe(),
+                id = used.vehicleId.getSafe(),
                 modelImage = used.modelImage.getSafe(),
-                model = used.model.getSafe(),
+                modelName = used.model.getSafe(),
                 brandId = used.brandId.getSafe().toString(),
                 modelId = used.modelId.getSafe(),
-                brand = used.brand.getSafe(),
+                brandName = used.brand.getSafe(),
                 brandImage = used.brandImage.getSafe(),
                 year = used.year.getSafe(),
                 cityId = used.cityId.getSafe(),
                 regionId = used.regionId.getSafe(),
-                regionName = used.region.getSafe(),
+                location = used.region.getSafe(),
                 highlights = used.highlights.safe(),
                 mileage = used.mileage.getSafe().toString(),
                 price = used.price.getSafe(),
@@ -144,7 +145,7 @@ class Step2Fragment : BaseFragment() {
 
 
     private fun initMarketCategories() {
-        viewModel.marketCategories.observe(viewLifecycleOwner) { result ->
+        viewModel.getMarketCategories().observe(viewLifecycleOwner) { result ->
             if (result is ApiResult.Error) {
                 baseActivity.onApiResultError(result.error, javaClass)
             } else if (result is ApiResult.Success) {
@@ -156,15 +157,15 @@ class Step2Fragment : BaseFragment() {
                         activity = baseActivity,
                         title = R.string.car_type,
                         adapter = marketCategoriesAdapter!!,
-                        clearAllPressed = { marketCategoriesAdapter?.clear() },
-                        okButtonPressed = {
+                        onSecondaryAction = { marketCategoriesAdapter?.clear() },
+                        onPrimaryAction = {
                             // Perform action when OK button is pressed
                             setMarketCategoriesText(marketCategoriesAdapter?.selectedItems)
                             true
                         },
-                        positiveText = R.string.apply,
-                        negativeText = R.string.clear_all,
-                        percentWidth = 0.5
+                        primaryActionTextId = R.string.apply,
+                        secondaryActionTextId = R.string.clear_all,
+                        heightPercentage = 0.5
                     )
                 }
             }
@@ -173,11 +174,11 @@ class Step2Fragment : BaseFragment() {
 
     private fun handleRegionData(city: Location) {
         binding.regionLocations.visible()
-        binding.regionLocations.reset(shouldInitAdapter = true)
+        binding.regionLocations.reset(isRegion = true)
         binding.regionLocations.initComponent(
             activity = baseActivity,
-            items = city.safeChildren,
-            addNoneOption = true
+            loadedLocations = city.safeChildren,
+            isRegion = true
         )
     }
 
@@ -199,7 +200,7 @@ class Step2Fragment : BaseFragment() {
                 if (item is String) binding.tvSelectedYear.text = item
                 dialog?.dismiss()
             }
-        }, singleSelection = false)
+        }, isSelectable = false)
 
         adapter.addData(
             list.reversed().map {
@@ -245,15 +246,15 @@ class Step2Fragment : BaseFragment() {
         binding.componentVehicle.initComponent(baseActivity, data.brands.safe())
         binding.cityLocations.initComponent(
            activity = baseActivity,
-           items = data.locations.safe(),
-           listener = { handleRegionData(it) },
+           loadedLocations = data.locations.safe(),
+           onLocationSelected = { handleRegionData(it) },
        )
         multiValuesAdapter =
             FiltersAdapter(baseActivity, data.attributes?.multiValueAttributes.safe(), object : IClickListener {
                 override fun <T> onItemClick(item: T) {
                 }
 
-            }, singleSelection = false)
+            }, isMultiSelect = true)
         binding.rvMultiFilters.adapter = multiValuesAdapter
         if(viewModel.isEditing){
             // When editing, saved highlights are pushed into the adapter half a second after
@@ -386,17 +387,17 @@ class Step2Fragment : BaseFragment() {
             // If the vehicle component holds no car, nothing is saved and no navigation happens.
             if (car != null) {
                 val step2 = IntentSellCarStep2(
-                    vehicleId = car.id,
+                    id = car.id,
                     modelImage = car.modelImage,
-                    model = car.modelName,
+                    modelName = car.modelName,
                     brandId = car.brandId,
                     modelId = car.modelId.getSafe(),
-                    brand = car.brandName,
+                    brandName = car.brandName,
                     brandImage = car.brandImage,
                     year = year,
                     cityId = cityId,
                     regionId = regionId,
-                    regionName = regionName,
+                    location = regionName,
                     highlights = highlights,
                     mileage  = mileage,
                     price = priceValue,

@@ -95,8 +95,8 @@ class Step4Fragment : Hilt_Step4Fragment() {
             // Editing an existing vehicle takes precedence over any saved preview. A saved preview
             // in turn takes precedence over the logged-in user's details.
             if (viewModel.isEditing) {
-                with(viewModel.usedVehicle) {
-                    with(binding) {
+                with(binding) {
+                    with(viewModel.usedVehicle) {
                         etName.setText(this.sellerName.getSafe())
                         // In edit mode the stored phone is shown as it is, with no leading zero
                         // removed.
@@ -216,8 +216,8 @@ class Step4Fragment : Hilt_Step4Fragment() {
                                 step2.type,
                                 name,
                                 "0$phone",
-                                "",
-                                "",
+                                binding.etNationalId.text.toString().trim(),
+                                binding.etLicenseId.text.toString().trim(),
                                 frontIdUri,
                                 step1.images,
                                 step1.updateMainImageOnServer,
