@@ -122,7 +122,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
         // Dismissed by the first category-features result, whether success or error.
         showLoader()
 
-        viewModel.ads.observe(this) {
+        viewModel.getAds().observe(this) {
             when(it) {
                 is ApiResult.Error -> {
                     binding.cvBanner.gone()
@@ -185,7 +185,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
                 if (!rangePrice.isDefault()) {
                     // Sent only once the slider leaves its default, as a JSON string such as
                     // {"from":1000,"to":5000}.
-                    queryParams["price_range"] = "{\"from\":${rangePrice.min},\"to\":${rangePrice.max}}"
+                    queryParams["price_range"] = "{\"from\":${rangePrice.getMin()},\"to\":${rangePrice.getMax()}}"
                 }
 
                 if (isShowCityFilter) {
@@ -304,7 +304,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
     private fun getBranches() {
         if (isShowCityFilter) {
             showLoader()
-            viewModel.branches.observe(this) {
+            viewModel.getBranches().observe(this) {
                 dismissLoader()
                 when (it) {
                     is ApiResult.Error -> {
@@ -330,10 +330,9 @@ class FindACarActivity: BaseActivity(), IClickListener {
                             val showroomsData = showrooms.map {
                                 GeneralItem(
                                     id = it.id.getSafe(),
-                                    name = it.name.getSafe(),
+                                    label = it.name.getSafe(),
                                     data = it,
-                                    logoUrl = it.logo.getSafe(),
-                                    isSelected = true
+                                    extra = it.logo.getSafe()
                                 )
                             }
                             showroomsAdapter.addData(showroomsData)

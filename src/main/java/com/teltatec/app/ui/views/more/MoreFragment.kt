@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.teltatec.app.BaseFragment
 import com.teltatec.app.MainApplication
 import com.teltatec.app.R
 import com.teltatec.app.data.remote.ApiResult

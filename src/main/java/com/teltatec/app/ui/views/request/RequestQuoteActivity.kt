@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class RequestQuoteActivity : BaseActivity() {
     internal lateinit var binding: ActivityRequestQuoteBinding
-    private val viewModel: RequestQuoteViewModel by viewModels()
+    internal val viewModel: RequestQuoteViewModel by viewModels()
     /**
      * The current LiveData is kept so its observers can be removed when a new job is chosen.
      */
@@ -228,7 +228,7 @@ class RequestQuoteActivity : BaseActivity() {
     private fun getBranches() {
         // The loader is shown once, and every emission dismisses it, whether error or success.
         showLoader()
-        viewModel.branches.observe(this) {
+        viewModel.getBranches().observe(this) {
             dismissLoader()
             when (it) {
                 is ApiResult.Error -> {
@@ -334,7 +334,7 @@ class RequestQuoteActivity : BaseActivity() {
         }
     }
 
-    internal fun getCompanyPlans(companyId: String, query: String, type: InsuranceType) {
+    internal fun getCompanyPlans(companyId: String, priceOrBrandId: String, insuranceType: InsuranceType) {
         // Choosing another company clears the shown plan type and the selected plan until new
         // plans arrive.
         tvSelectedType.setText(R.string.choose_a_type)
@@ -343,7 +343,7 @@ class RequestQuoteActivity : BaseActivity() {
         // The previous plans request is detached first; otherwise a slower earlier response could
         // overwrite plans for the newly chosen company.
         plansLiveData?.removeObservers(this)
-        plansLiveData = viewModel.getCompanyPlans(companyId, query, type)
+        plansLiveData = viewModel.getCompanyPlans(companyId, priceOrBrandId, insuranceType)
         plansLiveData?.observe(this) {
             dismissLoader()
             when (it) {
@@ -378,7 +378,7 @@ class RequestQuoteActivity : BaseActivity() {
     | Job Banks |----------------$
     --------------------------------*/
     private fun getJobs() {
-        viewModel.jobs.observe(this) {
+        viewModel.getJobs().observe(this) {
             when (it) {
                 is ApiResult.Error -> {
                     // A failed job request counts as no jobs, which hides the installment section.
@@ -523,7 +523,7 @@ class RequestQuoteActivity : BaseActivity() {
             // the user opens the months dialog.
             calculateInstallment(fees[0], installment)
 
-            // One adapter is kept for each installment and reused on every open, so positiveAction
+            // One adapter is kept for each installment and reused on every open, so onPrimaryAction
             // can read the item last selected in it.
             val adapter = GeneralDialogAdapter()
             val list = mutableListOf<GeneralItem<*>>()

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.teltatec.app.BaseFragment
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.Highlight
 import com.teltatec.app.data.models.backend.Location
@@ -85,17 +86,17 @@ class Step2Fragment : BaseFragment() {
         val car = if (viewModel.isEditing) {
             val used = viewModel.usedVehicle
             IntentSellCarStep2(
-                vehicleId = used.vehicleId.getSafe(),
+                id = used.vehicleId.getSafe(),
                 modelImage = used.modelImage.getSafe(),
-                model = used.model.getSafe(),
+                modelName = used.model.getSafe(),
                 brandId = used.brandId.getSafe().toString(),
                 modelId = used.modelId.getSafe(),
-                brand = used.brand.getSafe(),
+                brandName = used.brand.getSafe(),
                 brandImage = used.brandImage.getSafe(),
                 year = used.year.getSafe(),
                 cityId = used.cityId.getSafe(),
                 regionId = used.regionId.getSafe(),
-                regionName = used.region.getSafe(),
+                location = used.region.getSafe(),
                 highlights = used.highlights.safe(),
                 mileage = used.mileage.getSafe().toString(),
                 price = used.price.getSafe(),
@@ -144,7 +145,7 @@ class Step2Fragment : BaseFragment() {
 
 
     private fun initMarketCategories() {
-        viewModel.marketCategories.observe(viewLifecycleOwner) { result ->
+        viewModel.getMarketCategories().observe(viewLifecycleOwner) { result ->
             if (result is ApiResult.Error) {
                 baseActivity.onApiResultError(result.error, javaClass)
             } else if (result is ApiResult.Success) {
@@ -386,17 +387,17 @@ class Step2Fragment : BaseFragment() {
             // If the vehicle component holds no car, nothing is saved and no navigation happens.
             if (car != null) {
                 val step2 = IntentSellCarStep2(
-                    vehicleId = car.id,
+                    id = car.id,
                     modelImage = car.modelImage,
-                    model = car.modelName,
+                    modelName = car.modelName,
                     brandId = car.brandId,
                     modelId = car.modelId.getSafe(),
-                    brand = car.brandName,
+                    brandName = car.brandName,
                     brandImage = car.brandImage,
                     year = year,
                     cityId = cityId,
                     regionId = regionId,
-                    regionName = regionName,
+                    location = regionName,
                     highlights = highlights,
                     mileage  = mileage,
                     price = priceValue,
