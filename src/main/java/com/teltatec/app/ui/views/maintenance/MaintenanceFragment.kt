@@ -318,7 +318,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             binding.clMap.visible()
             binding.clDetect.visible()
             removeMarkers()
-            addMarkers(adapter.getDisplayData())
+            addMarkers(adapter.displayData)
         }
 
         // Tapping the list button and tapping close both hide the same four map views.
