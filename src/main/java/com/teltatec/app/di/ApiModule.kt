@@ -76,8 +76,8 @@ object ApiModule {
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths in ServerApi
-        // resolve under /api/.
-        val retrofit = Retrofit.Builder().baseUrl("https://api.carportal.example/api/")
+        // resolve under /api/. The system property teltatec.baseUrl points it elsewhere (stubs/).
+        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("teltatec.baseUrl", "https://api.carportal.example/api/"))
             .addConverterFactory(MoshiConverterFactory.create(MoshiUtils.instance))
             .client(client)
             .build()
