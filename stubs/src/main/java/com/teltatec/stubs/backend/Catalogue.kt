@@ -28,9 +28,9 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         r.int("city")?.let { if (v["city_id"].i() != it && v["region_id"].i() != it) return false }
         r.int("mileage")?.let { if ((v["mileage"].i() ?: 0) > it) return false }
         r.int("showroom_id")?.let { if (v["showroom_id"].i() != it) return false }
-        r.p("least_deposit")?.let { x -> if ((v["least_deposit"].d() ?: return false) > x.toDouble()) return false }
-        r.p("least_installment")?.let { x -> if ((v["least_installment"].d() ?: return false) > x.toDouble()) return false }
-        r.all("market_category_id").map { it.toInt() }.takeIf { it.isNotEmpty() }?.let { ids ->
+        r.num("least_deposit")?.let { x -> if ((v["least_deposit"].d() ?: return false) > x) return false }
+        r.num("least_installment")?.let { x -> if ((v["least_installment"].d() ?: return false) > x) return false }
+        r.ids("market_category_id").takeIf { it.isNotEmpty() }?.let { ids ->
             if (v.ints("market_category_ids").none { it in ids }) return false }
         if (r.p("filter") != null) for ((k, want) in r.jsonField("filter")) {
             val multi = s.multi().any { it["id"].toString() == k }
@@ -141,7 +141,7 @@ internal fun catalogueRoutes(s: Store): List<Route> {
                 .map { s.vehicle(r, it) }, "ads" to s.ads("list"))
         },
         Route("GET", "showrooms", false) { r ->
-            val city = r.int("city_id"); val cats = r.all("categories").map { it.toInt() }
+            val city = r.int("city_id"); val cats = r.ids("categories")
             obj("data" to s.list("showrooms").filter { (r.p("has_installment") != "1" || it["has_installment"] == true) &&
                 (city == null || it["city_id"].i() == city) && (cats.isEmpty() || it.ints("categories").any { c -> c in cats }) }
                 .map { s.showroom(r, it, false) }, "ads" to s.ads("list"))
@@ -149,11 +149,11 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         Route("GET", "showrooms/{id}", false) { r -> obj("data" to s.showroom(r, s.get("showrooms", r.path("id"), "Showroom"), true)) },
         Route("GET", "branches", false) { r -> obj("data" to s.list("company_branches").map { s.branch(r, it) }) },
         Route("GET", "service_centers", false) { r ->
-            val cats = r.all("service_categories").map { it.toInt() }
-            val cities = r.all("cities").map { it.toInt() }
+            val cats = r.ids("service_categories")
+            val cities = r.ids("cities")
             val brands = r.all("models").mapNotNull { s.brand(s.find("models", it))?.get("id").i() }
-            val lat = r.p("near_by_lat")?.toDouble(); val lng = r.p("near_by_lng")?.toDouble()
-            val km = r.p("distance")?.toDouble() ?: 5.0
+            val lat = r.num("near_by_lat"); val lng = r.num("near_by_lng")
+            val km = r.num("distance") ?: 5.0
             fun near(b: J) = lat == null || lng == null || run {
                 val dy = (b["lat"].d()!! - lat) * 111.2; val dx = (b["lng"].d()!! - lng) * 111.2 * cos(Math.toRadians(lat))
                 sqrt(dx * dx + dy * dy) <= km }
@@ -195,7 +195,7 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         Route("GET", "insurance_company_plans/{id}", false) { r ->
             val c = s.get("insurance_companies", r.path("id"), "Insurance company")
             val model = r.p("model")?.let { s.find("models", it)?.get("id") ?: s.find("vehicles", it)?.get("model_id") }.i()
-            val price = r.p("price")?.toDoubleOrNull()
+            val price = r.num("price")
             obj("data" to c.l("plans").filter { (model == null || it["models"] == null || model in it.ints("models")) &&
                 (price == null || planFits(it, price)) }.map { s.plan(it) })
         },

@@ -32,6 +32,8 @@ internal class Req(
     /** A form field, else a query parameter; blank counts as absent. */
     fun p(name: String): String? = (form[name] ?: query[name])?.firstOrNull()?.takeIf { it.isNotBlank() }?.trim()
     fun int(name: String): Int? = p(name)?.let { it.toDoubleOrNull()?.toInt() ?: invalid(name, "The $name must be a number.") }
+    fun num(name: String): Double? = p(name)?.let { it.toDoubleOrNull() ?: invalid(name, "The $name must be a number.") }
+    fun ids(name: String): List<Int> = all(name).map { it.toIntOrNull() ?: invalid(name, "The $name must be a list of ids.") }
     fun path(name: String): Int = params[name]?.toIntOrNull() ?: notFound("Item")
     /** Values of a field sent repeated, as name[] or comma-joined. */
     fun all(name: String): List<String> = listOf(name, "$name[]").flatMap { form[it] ?: query[it] ?: emptyList() }

@@ -194,7 +194,7 @@ internal fun recordRoutes(s: Store): List<Route> {
         },
         Route("GET", "get_payment_info", false) { r ->
             r.need("type", "amount")
-            val amount = r.p("amount")!!.toDoubleOrNull()?.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
+            val amount = r.num("amount")!!.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
             val serial = r.p("serial_no")?.also { sn -> s.list("payments").firstOrNull { it["serial_no"] == sn && it["used"] != true }
                 ?: invalid("serial_no", "This payment can't be retried.") } ?: "S%07d".format(s.nextId())
             val session = "SESSION-" + UUID.randomUUID()
@@ -327,7 +327,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             r.need("vehicle", "bank", "amount", "months", "starting_date")
             s.get("vehicles", r.p("vehicle"), "Vehicle"); s.get("banks", r.p("bank"), "Bank")
             val months = r.int("months")!!.takeIf { it in 1..120 } ?: invalid("months", "The months must be between 1 and 120.")
-            val amount = r.p("amount")!!.toDoubleOrNull()?.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
+            val amount = r.num("amount")!!.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
             val start = try { LocalDate.parse(r.p("starting_date")) } catch (e: DateTimeParseException) {
                 invalid("starting_date", "The starting date must look like 2025-01-31.") }
             s.list("user_vehicles").add(obj("id" to s.nextId(), "kind" to 1, "user_id" to r.me["id"], "vehicle_id" to r.int("vehicle"),
