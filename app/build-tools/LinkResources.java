@@ -24,6 +24,7 @@ public class LinkResources {
         Path res = out.resolve("res");
         deleteTree(res);
         copyTree(main.resolve("res"), res);
+        navigationAsXml(res);
         List<Path> libs;
         try (Stream<Path> s = Files.list(aars)) { libs = s.filter(p -> Files.isDirectory(p.resolve("res"))).sorted().collect(Collectors.toList()); }
         List<Path> libRes = aaptV1Copies(libs, out.resolve("lib-res"));
@@ -37,7 +38,7 @@ public class LinkResources {
         for (Map.Entry<String, String> e : committed.entrySet()) {
             String type = e.getKey().substring(0, e.getKey().indexOf('.'));
             String name = e.getKey().substring(type.length() + 1);
-            if (!linked.containsKey(e.getKey()) || type.equals("styleable")) continue;
+            if (!linked.containsKey(e.getKey()) || type.equals("styleable") || firstType(e.getValue())) continue;
             if (type.equals("style")) name = styles.stream().filter(n -> n.replace('.', '_').equals(e.getKey().substring(6))).findFirst().orElse(name);
             if (type.equals("id")) pub.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n");
             pub.append("  <public type=\"").append(type).append("\" name=\"").append(name).append("\" id=\"").append(e.getValue()).append("\"/>\n");
@@ -51,7 +52,7 @@ public class LinkResources {
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, String> e : committed.entrySet()) {
             String got = linked.get(e.getKey());
-            if (got != null && !e.getKey().startsWith("styleable.") && Long.decode(got).longValue() != Long.decode(e.getValue()).longValue())
+            if (got != null && !e.getKey().startsWith("styleable.") && !firstType(e.getValue()) && Long.decode(got).longValue() != Long.decode(e.getValue()).longValue())
                 wrong.add(e.getKey() + " R.java " + e.getValue() + " aapt " + got);
         }
         if (!wrong.isEmpty()) throw new IllegalStateException("aapt's ids differ from R.java:\n" + String.join("\n", wrong));
@@ -136,6 +137,30 @@ public class LinkResources {
             }
         }
         return copies;
+    }
+
+    // aapt v1 must give type 0x01 to attr (the libraries bring attrs), so the type that R.java puts
+    // there (anim, which no code names: the anims are reached through a style) keeps aapt's ids.
+    static boolean firstType(String id) {
+        return (Long.decode(id) & 0xff0000L) == 0x010000L;
+    }
+
+    // aapt v1 knows no navigation/ folder: each graph moves to xml/ and navigation/<name> becomes a
+    // reference to it, which Resources.getXml follows.
+    static void navigationAsXml(Path res) throws IOException {
+        Path nav = res.resolve("navigation");
+        if (!Files.isDirectory(nav)) return;
+        StringBuilder alias = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+        Files.createDirectories(res.resolve("xml"));
+        try (Stream<Path> s = Files.list(nav)) {
+            for (Path p : s.sorted().collect(Collectors.toList())) {
+                String name = p.getFileName().toString().replaceFirst("\\.xml$", "");
+                Files.move(p, res.resolve("xml").resolve(p.getFileName()));
+                alias.append("  <item type=\"navigation\" name=\"").append(name).append("\" format=\"reference\">@xml/").append(name).append("</item>\n");
+            }
+        }
+        Files.delete(nav);
+        Files.writeString(res.resolve("values/navigation.xml"), alias.append("</resources>\n"));
     }
 
     // "type.name" -> value, for every field of every inner class of an R.java.
