@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 import java.util.Locale
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
     private var isApiUpdated = false
 
     /**
@@ -54,8 +54,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
 
         // restartActivity runs at most once per instance, on the first resume where
-        // UserManager.isMidLoggedIn() is true. Later resumes never repeat it.
-        if (!isApiUpdated && UserManager.isMidLoggedIn()) {
+        // UserManager.isMidLoggedIn is true. Later resumes never repeat it.
+        if (!isApiUpdated && UserManager.isMidLoggedIn) {
             restartActivity()
             isApiUpdated = true
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @HiltAndroidApp
-class MainApplication : Application() {
+class MainApplication : Hilt_MainApplication() {
 
     @Inject
     lateinit var api: ServerApi

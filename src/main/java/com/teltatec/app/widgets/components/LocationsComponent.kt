@@ -26,7 +26,7 @@ class LocationsComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_LocationsComponent(context, attrs, defStyleAttr) {
 
     private val binding =
         ComponentLocationsBinding.inflate(LayoutInflater.from(context), this@LocationsComponent, true)

@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class BookStep4Fragment : BaseGlideFragment(), IClickListener {
+class BookStep4Fragment : Hilt_BookStep4Fragment(), IClickListener {
 
     private lateinit var binding: FragmentBookStep4Binding
     private val viewModel: BookViewModel by activityViewModels()

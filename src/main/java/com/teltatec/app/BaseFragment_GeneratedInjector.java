@@ -1,0 +1,5 @@
+package com.teltatec.app;
+
+public interface BaseFragment_GeneratedInjector {
+  void injectBaseFragment(BaseFragment baseFragment);
+}

@@ -1,0 +1,25 @@
+package com.teltatec.app.ui.views.calculator;
+
+import com.teltatec.app.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The root Hilt_BaseFragment attaches the component and calls inject(); this injects CalculatorFragment.
+ */
+public abstract class Hilt_CalculatorFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_CalculatorFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCalculatorFragment(UnsafeCasts.<CalculatorFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.teltatec.app.ui.views.showrooms;
+
+public interface ShowroomsFilterActivity_GeneratedInjector {
+  void injectShowroomsFilterActivity(ShowroomsFilterActivity showroomsFilterActivity);
+}

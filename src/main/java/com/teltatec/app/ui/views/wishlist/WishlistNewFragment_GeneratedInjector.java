@@ -1,0 +1,5 @@
+package com.teltatec.app.ui.views.wishlist;
+
+public interface WishlistNewFragment_GeneratedInjector {
+  void injectWishlistNewFragment(WishlistNewFragment wishlistNewFragment);
+}

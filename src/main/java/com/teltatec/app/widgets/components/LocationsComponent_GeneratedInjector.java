@@ -1,0 +1,5 @@
+package com.teltatec.app.widgets.components;
+
+public interface LocationsComponent_GeneratedInjector {
+  void injectLocationsComponent(LocationsComponent locationsComponent);
+}
