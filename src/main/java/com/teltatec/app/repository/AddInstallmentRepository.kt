@@ -20,7 +20,7 @@ class AddInstallmentRepository @Inject constructor(
      * Cold flow: each collection sends a new request and emits one result; Success may hold null
      * when the body or its data is missing.
      */
-    fun getBanks(): Flow<ApiResult<List<Bank>>> = flow {
+    fun getBanks(): Flow<ApiResult<List<Bank>?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getBanks()
@@ -34,7 +34,7 @@ class AddInstallmentRepository @Inject constructor(
         )
     }
 
-    fun addInstallments(installment: AddInstallment): Flow<ApiResult<String>> = flow {
+    fun addInstallments(installment: AddInstallment): Flow<ApiResult<String?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 // Sent as multipart/form-data; the part names must match what the server reads.

@@ -43,7 +43,7 @@ class AutoServiceRepository @Inject constructor(
         return flow<ApiResult<List<Brand>?>> {
 
             // Emit the cached brands first, then refresh them from the network
-            val localData = dao.getBrandsAsFlow()
+            val localData = dao.brandsAsFlow
             // Collectors may see two values: one snapshot of the cached brands (only the first
             // value from the DAO flow) and then the network result.
             if (localData != null) emit(ApiResult.Success(localData.first()))
@@ -98,9 +98,9 @@ class AutoServiceRepository @Inject constructor(
 
     }
 
-    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory>?>> {
+    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory?>?>> {
 
-        return flow<ApiResult<List<MarketCategory>?>> {
+        return flow<ApiResult<List<MarketCategory?>?>> {
 
             val response = NetworkUtils.safeCall {
                 api.getMarketCategories().let {

@@ -15,7 +15,7 @@ class BankRepository @Inject constructor(private val api: ServerApi) {
     /**
      * Each collection sends its own request and emits one result.
      */
-    fun getBankDetails(bankId: String): Flow<ApiResult<BankDetailsResponse>> = flow {
+    fun getBankDetails(bankId: String): Flow<ApiResult<BankDetailsResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getBankDetails(bankId)

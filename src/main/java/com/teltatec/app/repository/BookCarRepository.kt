@@ -19,7 +19,7 @@ class BookCarRepository @Inject constructor(
     /**
      * Cold flow: each collection sends a fresh request and emits exactly one result.
      */
-    fun getCarsBookings(): Flow<ApiResult<List<CarBooking>>> = flow {
+    fun getCarsBookings(): Flow<ApiResult<List<CarBooking>?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getCarsBookings()

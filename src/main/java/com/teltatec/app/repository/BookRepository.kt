@@ -23,10 +23,10 @@ class BookRepository @Inject constructor(
     private val dao: BrandsDao
 ) {
 
-    fun getBrands(): Flow<ApiResult<List<Brand>>> = flow {
+    fun getBrands(): Flow<ApiResult<List<Brand>?>> = flow {
 
         /* Get cached Brands from database */
-        dao.getBrandsAsFlow()?.let { emit(ApiResult.Success(it.first())) }
+        dao.brandsAsFlow?.let { emit(ApiResult.Success(it.first())) }
 
 
         /* Get from Server */
@@ -58,7 +58,7 @@ class BookRepository @Inject constructor(
     }
 
 
-    fun getServiceCategories(modelId: Int): Flow<ApiResult<List<ServiceCategory>>> = flow {
+    fun getServiceCategories(modelId: Int): Flow<ApiResult<List<ServiceCategory>?>> = flow {
         val result = NetworkUtils.safeCall {
             val response = api.getServicesCategories(modelId)
             if (response.isSuccessful) ApiResult.Success(response.body()?.data)
@@ -67,7 +67,7 @@ class BookRepository @Inject constructor(
         emit(result)
     }
 
-    fun getServiceCenters(queryParams: Map<String, String>): Flow<ApiResult<List<ServiceCenter>>> =
+    fun getServiceCenters(queryParams: Map<String, String>): Flow<ApiResult<List<ServiceCenter?>?>> =
         flow {
             val result = NetworkUtils.safeCall {
                 val response = api.getServiceCenters(queryParams)
@@ -77,7 +77,7 @@ class BookRepository @Inject constructor(
             emit(result)
         }
 
-    fun getServiceCenter(id: String): Flow<ApiResult<ServiceCenterById>> = flow {
+    fun getServiceCenter(id: String): Flow<ApiResult<ServiceCenterById?>> = flow {
         val result = NetworkUtils.safeCall {
             val response = api.getServiceCenter(id)
             if (response.isSuccessful) ApiResult.Success(response.body()?.data)

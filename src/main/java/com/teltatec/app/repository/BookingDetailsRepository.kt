@@ -14,7 +14,7 @@ class BookingDetailsRepository @Inject constructor(private val api: ServerApi) {
     /**
      * Cold flow: each collect sends a new cancel request and emits exactly one result.
      */
-    fun cancelBooking(bookingId: String): Flow<ApiResult<String>> = flow {
+    fun cancelBooking(bookingId: String): Flow<ApiResult<String?>> = flow {
         // The id is sent as the multipart form field booking_id.
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("booking_id", bookingId).build()

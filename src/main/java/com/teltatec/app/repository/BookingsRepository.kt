@@ -14,7 +14,7 @@ class BookingsRepository @Inject constructor(private val api: ServerApi) {
     /**
      * Cold flow: every collect repeats the request, then emits one result and completes.
      */
-    fun getBookings(): Flow<ApiResult<BookingsResponse>> = flow {
+    fun getBookings(): Flow<ApiResult<BookingsResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getBookings()

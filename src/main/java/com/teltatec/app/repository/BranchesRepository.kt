@@ -14,7 +14,7 @@ class BranchesRepository @Inject constructor(private val api: ServerApi) {
     /**
      * Each collect issues a fresh request and emits a single result.
      */
-    fun getBranches(): Flow<ApiResult<List<Branch>>> = flow {
+    fun getBranches(): Flow<ApiResult<List<Branch>?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getBranches()

@@ -21,9 +21,9 @@ class BrandsRepository @Inject constructor(private val api: ServerApi, private v
      * Emits the cached brands first, then the network result; a non-empty
      * network result replaces the cached brands.
      */
-    fun getBrands(categoryId: String): Flow<ApiResult<List<Brand>>> = flow {
+    fun getBrands(categoryId: String): Flow<ApiResult<List<Brand>?>> = flow {
 
-        val brands = dao.getBrandsAsFlow()
+        val brands = dao.brandsAsFlow
         if (brands != null) emit(ApiResult.Success(brands.first()))
 
         val response = NetworkUtils.safeCall {

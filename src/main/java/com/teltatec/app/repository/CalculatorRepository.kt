@@ -21,7 +21,7 @@ class CalculatorRepository @Inject constructor(
     /**
      * This flow is cold, so every collection repeats the request and emits at most one result.
      */
-    fun getAds(): Flow<ApiResult<List<Ad>?>> = flow {
+    fun getAds(): Flow<ApiResult<List<Ad?>?>> = flow {
 
         val response = NetworkUtils.safeCall {
             val response = api.getAds("12")
@@ -42,7 +42,7 @@ class CalculatorRepository @Inject constructor(
 
 
 
-    fun getCalculatorNew(queryParams: Map<String, String>): Flow<ApiResult<ModelsResponse>> = flow {
+    fun getCalculatorNew(queryParams: Map<String, String>): Flow<ApiResult<ModelsResponse?>> = flow {
 
         val response = NetworkUtils.safeCall {
 
@@ -56,7 +56,7 @@ class CalculatorRepository @Inject constructor(
         emit(response)
     }
 
-    fun getCalculatorUsed(queryParams: Map<String, String>): Flow<ApiResult<UsedVehiclesResponse>> = flow {
+    fun getCalculatorUsed(queryParams: Map<String, String>): Flow<ApiResult<UsedVehiclesResponse?>> = flow {
 
         val response = NetworkUtils.safeCall {
             val response = api.getUsedVehicles(queryParams)

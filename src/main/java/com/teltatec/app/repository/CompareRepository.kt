@@ -16,7 +16,7 @@ class CompareRepository @Inject constructor(private val api: ServerApi) {
     /**
      * The flow is cold, so each collection repeats the request and emits exactly one result.
      */
-    fun getProfile(): Flow<ApiResult<LoginResponse>> = flow {
+    fun getProfile(): Flow<ApiResult<LoginResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getProfile()
@@ -28,7 +28,7 @@ class CompareRepository @Inject constructor(private val api: ServerApi) {
         )
     }
 
-    fun getCompareVehicles(ids: String, categoryId: String): Flow<ApiResult<CompareResponse>> = flow {
+    fun getCompareVehicles(ids: String, categoryId: String): Flow<ApiResult<CompareResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getCompareVehicles(ids, categoryId)
@@ -39,7 +39,7 @@ class CompareRepository @Inject constructor(private val api: ServerApi) {
     }
 
     // A non-zero type toggles the compare list, zero toggles the wishlist.
-    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String>> = flow {
+    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = if(type != 0)api.addOrRemoveCompareList(vehicleId) else api.addOrRemoveWishlist(vehicleId)

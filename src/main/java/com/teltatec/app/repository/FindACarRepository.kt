@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.flow
 class FindACarRepository @Inject constructor(
     private val api: ServerApi
 ) {
-    fun getAds(): Flow<ApiResult<List<Ad>>> = flow {
+    fun getAds(): Flow<ApiResult<List<Ad?>?>> = flow {
         val response =
             NetworkUtils.safeCall {
 
                 // The category id is fixed here, so callers cannot choose which category's ads are
                 // loaded.
-                val response = api.getAds(categoryId = "13")
+                val response = api.getAds(place = "13")
 
                 if (response.isSuccessful) {
                     // Success can carry null when the body or its data field is missing, so
@@ -45,7 +45,7 @@ class FindACarRepository @Inject constructor(
     }
 
 
-    fun getCategoriesFeatures(categoryId: String): Flow<ApiResult<CategoryFeaturesResponse.Attributes>> =
+    fun getCategoriesFeatures(categoryId: String): Flow<ApiResult<CategoryFeaturesResponse.Attributes?>> =
         flow {
             val response =
                 NetworkUtils.safeCall {
@@ -66,7 +66,7 @@ class FindACarRepository @Inject constructor(
     /**
      * The map is handed to api.getModels unchanged.
      */
-    fun getModels(queryParams:MutableMap<String,String>): Flow<ApiResult<List<Model>>> = flow {
+    fun getModels(queryParams:Map<String,String>): Flow<ApiResult<List<Model?>?>> = flow {
         val response =
             NetworkUtils.safeCall {
 
@@ -84,7 +84,7 @@ class FindACarRepository @Inject constructor(
     }
 
 
-    fun getBrands(categoryId: String): Flow<ApiResult<List<Brand>>> =
+    fun getBrands(categoryId: String): Flow<ApiResult<List<Brand>?>> =
         flow {
             val response =
                 NetworkUtils.safeCall {
@@ -104,7 +104,7 @@ class FindACarRepository @Inject constructor(
             emit(response)
         }
 
-    fun getBranches(): Flow<ApiResult<List<Showroom>>> =
+    fun getBranches(): Flow<ApiResult<List<Showroom?>?>> =
         flow {
             val response =
                 NetworkUtils.safeCall {

@@ -20,7 +20,7 @@ class FindListingRepository @Inject constructor(
     /**
      * Each collection of this cold flow sends a fresh request and emits one result.
      */
-    fun getModels(queryParams: Map<String, String>): Flow<ApiResult<List<Model>?>> = flow {
+    fun getModels(queryParams: Map<String, String>): Flow<ApiResult<List<Model?>?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getModels(queryParams)
             if (response.isSuccessful) {

@@ -25,7 +25,7 @@ class GenerationsRepository @Inject constructor(
         modelId: String,
         attributeId: String,
         attributeValueId: String
-    ): Flow<ApiResult<GenerationsResponse>> = flow {
+    ): Flow<ApiResult<GenerationsResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response: Response<GenerationsResponse> =
@@ -43,7 +43,7 @@ class GenerationsRepository @Inject constructor(
         )
     }
 
-    fun getProfile(): Flow<ApiResult<LoginResponse>> = flow {
+    fun getProfile(): Flow<ApiResult<LoginResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getProfile()
@@ -58,7 +58,7 @@ class GenerationsRepository @Inject constructor(
     }
 
     // type 0 toggles the wishlist, any other value toggles the compare list
-    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String>> = flow {
+    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = if (type != 0) {

@@ -31,7 +31,7 @@ class HomeRepository @Inject constructor(private val api: ServerApi, private val
     /**
      * Cold flow that emits exactly one result; each collection sends a new emergency request.
      */
-    fun requestEmergency(emergency: Emergency): Flow<ApiResult<String>> = flow {
+    fun requestEmergency(emergency: Emergency): Flow<ApiResult<String?>> = flow {
         emit(NetworkUtils.safeCall {
             // Type 0 is sent as "call", every other value as "request".
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)

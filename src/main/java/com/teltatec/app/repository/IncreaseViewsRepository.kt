@@ -19,7 +19,7 @@ class IncreaseViewsRepository @Inject constructor(private val api: ServerApi) {
      * Cold flow: each collect sends a new request and emits exactly one result, so collecting
      * twice calls the server twice.
      */
-    fun getPackages(): Flow<ApiResult<List<Package>>> = flow {
+    fun getPackages(): Flow<ApiResult<List<Package?>?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getPackages()
             // A successful response with no body or data still yields Success holding null. The
@@ -30,7 +30,7 @@ class IncreaseViewsRepository @Inject constructor(private val api: ServerApi) {
         })
     }
 
-    fun getPaymentInfo(amount: String): Flow<ApiResult<PaymentInfoResponse.Data>> = flow {
+    fun getPaymentInfo(amount: String): Flow<ApiResult<PaymentInfoResponse.Data?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getPaymentInfo("3", amount)
             if (response.isSuccessful) {
@@ -39,7 +39,7 @@ class IncreaseViewsRepository @Inject constructor(private val api: ServerApi) {
         })
     }
 
-    fun payPackage(packageId:String, vehicleId:String, serial:String): Flow<ApiResult<String>> = flow {
+    fun payPackage(packageId:String, vehicleId:String, serial:String): Flow<ApiResult<String?>> = flow {
         emit(NetworkUtils.safeCall {
             // These form part names are the keys the request sends, so renaming one changes what
             // the server receives.
@@ -55,7 +55,7 @@ class IncreaseViewsRepository @Inject constructor(private val api: ServerApi) {
         })
     }
 
-    fun checkCoupon(coupon: String): Flow<ApiResult<Coupon>> = flow {
+    fun checkCoupon(coupon: String): Flow<ApiResult<Coupon?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.checkCoupon(coupon, "5")
             if (response.isSuccessful) {

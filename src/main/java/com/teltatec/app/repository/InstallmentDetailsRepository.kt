@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 @Singleton
 class InstallmentDetailsRepository @Inject constructor(private val api: ServerApi) {
 
-    fun getInstallmentDetails(id: String): Flow<ApiResult<InstallmentDetails>> = flow {
+    fun getInstallmentDetails(id: String): Flow<ApiResult<InstallmentDetails?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getInstallmentDetails(id)
             // Success may wrap null when the response has no body; on failure the raw error body
@@ -26,7 +26,7 @@ class InstallmentDetailsRepository @Inject constructor(private val api: ServerAp
     /**
      * The form body holds only the _method field, so id is the sole other input to the call.
      */
-    fun payInstallment(id: String): Flow<ApiResult<String>> = flow {
+    fun payInstallment(id: String): Flow<ApiResult<String?>> = flow {
         emit(NetworkUtils.safeCall {
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("_method" , "PUT") // form field overriding the HTTP method to PUT

@@ -14,7 +14,7 @@ class InstallmentRepository @Inject constructor(private val api: ServerApi) {
     /**
      * Cold flow: every collection sends a fresh request and emits exactly one result.
      */
-    fun getBanks(): Flow<ApiResult<List<Bank>>> = flow {
+    fun getBanks(): Flow<ApiResult<List<Bank>?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getBanks()

@@ -20,7 +20,7 @@ class InsuranceDetailsRepository @Inject constructor(
     /**
      * The flow is cold: each collection sends a new request and emits exactly one result.
      */
-    fun getInsuranceDetails(id: String): Flow<ApiResult<InsuranceDetails>> = flow {
+    fun getInsuranceDetails(id: String): Flow<ApiResult<InsuranceDetails?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getInsuranceDetails(id)
@@ -36,7 +36,7 @@ class InsuranceDetailsRepository @Inject constructor(
         )
     }
 
-    fun checkCoupon(coupon: String): Flow<ApiResult<Coupon>> = flow {
+    fun checkCoupon(coupon: String): Flow<ApiResult<Coupon?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.checkCoupon(coupon, "3")
@@ -49,7 +49,7 @@ class InsuranceDetailsRepository @Inject constructor(
         )
     }
 
-    fun getPaymentInfo(type: String, amount: String, serialNo: String): Flow<ApiResult<PaymentInfoResponse.Data>> = flow {
+    fun getPaymentInfo(type: String, amount: String, serialNo: String): Flow<ApiResult<PaymentInfoResponse.Data?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getPaymentInfo(type, amount, serialNo)
@@ -62,7 +62,7 @@ class InsuranceDetailsRepository @Inject constructor(
         )
     }
 
-    fun payInsurance(id: String, coupon: String? = null): Flow<ApiResult<String>> = flow {
+    fun payInsurance(id: String, coupon: String? = null): Flow<ApiResult<String?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 // The form field tells the server to handle this request as a PUT

@@ -21,7 +21,7 @@ class InsuranceRepository @Inject constructor(
      */
     fun getPaymentMethods(): List<PaymentMethod> = dao.getPaymentMethods()
 
-    fun getInsuranceCompanies(): Flow<ApiResult<List<InsuranceCompany>>> = flow {
+    fun getInsuranceCompanies(): Flow<ApiResult<List<InsuranceCompany>?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getInsuranceCompanies()

@@ -21,7 +21,7 @@ class LoginRepository @Inject constructor(private val api: ServerApi) {
     fun login(
         loginData: LoginData,
         isSocialLogin: Boolean
-    ): Flow<ApiResult<LoginResponse>> = flow {
+    ): Flow<ApiResult<LoginResponse?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 var multipart = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -76,7 +76,7 @@ class LoginRepository @Inject constructor(private val api: ServerApi) {
     fun getGoogleAccessToken(
         serverAuthCode: String,
         webClientId: String
-    ): Flow<ApiResult<GoogleAccessTokenResponse>> = flow {
+    ): Flow<ApiResult<GoogleAccessTokenResponse?>> = flow {
         emit(NetworkUtils.safeCall {
             var multipart = MultipartBody.Builder().setType(MultipartBody.FORM)
             // The authorization_code grant trades the server auth code for tokens.

@@ -40,7 +40,7 @@ class MaintenanceRepository @Inject constructor(
 
     fun getServiceCenters(
         queryParams: Map<String, String>
-    ): Flow<ApiResult<List<ServiceCenter>?>> = flow {
+    ): Flow<ApiResult<List<ServiceCenter?>?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getServiceCenters(queryParams)
             if (response.isSuccessful) {

@@ -25,7 +25,7 @@ class MarketplaceRepository @Inject constructor(private val api: ServerApi, priv
      */
     fun getUsedVehicles(queryParams: Map<String, String>, marketCategoryIds: List<String>): Flow<ApiResult<MarketplaceData>> = flow {
         NetworkUtils.safeCall {
-            val response = api.getUsedVehicles(queryParams, marketCategoryIds)
+            val response = api.getUsedVehicles(queryParams, marketCategoryIds.toMutableList())
             if (response.isSuccessful) {
                 val featured = response.body()?.ads.safe()
                 val data = response.body()?.data.safe()
@@ -53,7 +53,7 @@ class MarketplaceRepository @Inject constructor(private val api: ServerApi, priv
         }.let { emit(it) }
     }
 
-    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String>> = flow {
+    fun addOrRemove(vehicleId: String, type: Int): Flow<ApiResult<String?>> = flow {
         NetworkUtils.safeCall {
             // 0 toggles the wishlist, and every other value toggles the compare list.
             val response = when(type) {
@@ -74,7 +74,7 @@ class MarketplaceRepository @Inject constructor(private val api: ServerApi, priv
         }.let { emit(it) }
     }
 
-    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory>>> = flow {
+    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory?>?>> = flow {
         NetworkUtils.safeCall {
             val response = api.getMarketCategories()
             if (response.isSuccessful) {

@@ -17,7 +17,7 @@ class ModelsRepository @Inject constructor(
     /**
      * Cold flow: each collection sends a new request and gets a single result.
      */
-    fun getModels(queryParams: Map<String, String>): Flow<ApiResult<ModelsResponse>> = flow {
+    fun getModels(queryParams: Map<String, String>): Flow<ApiResult<ModelsResponse?>> = flow {
         val response = NetworkUtils.safeCall {
             val response = api.getModels(queryParams)
             // A successful response can still lack a body, so Success may carry null.

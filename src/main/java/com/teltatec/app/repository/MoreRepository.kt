@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class MoreRepository @Inject constructor(
     private val api: ServerApi
 ) {
-    fun getProfile(): Flow<ApiResult<LoginResponse>> = flow {
+    fun getProfile(): Flow<ApiResult<LoginResponse?>> = flow {
         val response = NetworkUtils.safeCall {
             val response = api.getProfile()
             // Success may wrap a null body. Failure passes the raw error text, or null when there

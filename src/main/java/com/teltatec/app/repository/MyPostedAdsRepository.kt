@@ -19,7 +19,7 @@ class MyPostedAdsRepository @Inject constructor(
      */
     fun getMyVehicles(
         queryParams: Map<String, String>
-    ): Flow<ApiResult<List<PostedAd>>> = flow {
+    ): Flow<ApiResult<List<PostedAd>?>> = flow {
 
         val response = NetworkUtils.safeCall {
             val res = api.getMyPostedAds(queryParams)

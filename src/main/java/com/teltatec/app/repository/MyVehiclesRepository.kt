@@ -16,7 +16,7 @@ class MyVehiclesRepository @Inject constructor(private val api: ServerApi) {
      * Cold flow: each collection sends a new request with queryParams unchanged and emits one
      * result.
      */
-    fun getMyVehicles(queryParams: Map<String, String>): Flow<ApiResult<MyVehiclesResponse>> = flow {
+    fun getMyVehicles(queryParams: Map<String, String>): Flow<ApiResult<MyVehiclesResponse?>> = flow {
         val result = NetworkUtils.safeCall {
             val response = api.getMyVehicles(queryParams)
             if (response.isSuccessful) {

@@ -14,7 +14,7 @@ class NotificationsRepository @Inject constructor(
     private val api: ServerApi
 ) {
 
-    fun getNotifications(page: String): Flow<ApiResult<List<Notification>>> {
+    fun getNotifications(page: String): Flow<ApiResult<List<Notification?>?>> {
         // Cold flow: each collector triggers its own request, and exactly one result is emitted
         // per collection.
         return flow {
@@ -33,7 +33,7 @@ class NotificationsRepository @Inject constructor(
         }
     }
 
-    fun deleteNotification(id : String): Flow<ApiResult<String>> {
+    fun deleteNotification(id : String): Flow<ApiResult<String?>> {
         return flow {
             val response = NetworkUtils.safeCall {
                 val response =

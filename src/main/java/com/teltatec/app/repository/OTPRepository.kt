@@ -22,7 +22,7 @@ class OTPRepository @Inject constructor(
             .addFormDataPart("step" , step)
             .addFormDataPart("name" , signUpData.name)
             .addFormDataPart("email" , signUpData.email)
-            .addFormDataPart("mobile" , signUpData.phone)
+            .addFormDataPart("mobile" , signUpData.getPhone())
             .addFormDataPart("password" , signUpData.password)
             .addFormDataPart("city" , signUpData.cityId.toString())
             .addFormDataPart("device_id" , signUpData.deviceId)
@@ -35,12 +35,12 @@ class OTPRepository @Inject constructor(
         return MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("_method" , "PUT")
             .addFormDataPart("step" , step)
-            .addFormDataPart("mobile" , data.phone)
+            .addFormDataPart("mobile" , data.getPhone())
             .addFormDataPart("city" , data.cityId.toString())
             .build()
     }
 
-    fun getOTPCode(signUpData: SignUpData) = flow<ApiResult<String>> {
+    fun getOTPCode(signUpData: SignUpData) = flow<ApiResult<String?>> {
         val result = NetworkUtils.safeCall {
             val response = api.getOTPCode(getRequestBody(signUpData,"1"))
             if (response.isSuccessful){
@@ -52,7 +52,7 @@ class OTPRepository @Inject constructor(
         emit(result)
     }
 
-    fun getOTPCode(updateProfileData: UpdateProfileData) = flow<ApiResult<String>> {
+    fun getOTPCode(updateProfileData: UpdateProfileData) = flow<ApiResult<String?>> {
         val result = NetworkUtils.safeCall {
             val response = api.updateProfile(getRequestBody(updateProfileData,"1"))
             if (response.isSuccessful){
@@ -64,7 +64,7 @@ class OTPRepository @Inject constructor(
         emit(result)
     }
 
-    fun getOTPCode(phone : String) = flow<ApiResult<String>> {
+    fun getOTPCode(phone : String) = flow<ApiResult<String?>> {
         val result = NetworkUtils.safeCall {
 
             val body = MultipartBody.Builder()
@@ -82,7 +82,7 @@ class OTPRepository @Inject constructor(
         emit(result)
     }
 
-    fun register(signUpData: SignUpData) = flow<ApiResult<LoginResponse>> {
+    fun register(signUpData: SignUpData) = flow<ApiResult<LoginResponse?>> {
         val result = NetworkUtils.safeCall {
             val response = api.register(getRequestBody(signUpData,"2"))
             if (response.isSuccessful){
@@ -94,7 +94,7 @@ class OTPRepository @Inject constructor(
         emit(result)
     }
 
-    fun update(updateProfileData: UpdateProfileData) = flow<ApiResult<UpdateResponse>> {
+    fun update(updateProfileData: UpdateProfileData) = flow<ApiResult<UpdateResponse?>> {
         val result = NetworkUtils.safeCall {
             val response = api.updateProfile(getRequestBody(updateProfileData,"2"))
             if (response.isSuccessful){

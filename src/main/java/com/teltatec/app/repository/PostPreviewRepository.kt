@@ -26,7 +26,7 @@ class PostPreviewRepository @Inject constructor(
      * Builds one multipart form for the ad and sends it to the create endpoint, or to the update
      * endpoint when isUpdate is true.
      */
-    fun createAd(context: Context, preview: IntentSellCarPreview, isUpdate: Boolean): Flow<ApiResult<String>> =
+    fun createAd(context: Context, preview: IntentSellCarPreview, isUpdate: Boolean): Flow<ApiResult<String?>> =
         flow {
             // The flow emits exactly one value, the result of the safeCall block.
             emit(

@@ -47,7 +47,7 @@ class ProfileRepository @Inject constructor(
             builder.addFormDataPart("city",city.toString())
         }
 
-        user.imageFile?.let { file ->
+        user.getImageFile()?.let { file ->
             builder.addFormDataPart("image",file.name,file.asRequestBody(MultipartBody.FORM))
         }
 

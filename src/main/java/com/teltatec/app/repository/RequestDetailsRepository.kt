@@ -25,7 +25,7 @@ class RequestDetailsRepository @Inject constructor(
     fun requestQuote(
         vehicleId: String,
         quote: RequestQuote
-    ): Flow<ApiResult<String>> = flow {
+    ): Flow<ApiResult<String?>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -102,7 +102,7 @@ class RequestDetailsRepository @Inject constructor(
      */
     fun requestInsurance(
         request: RequestInsurance,
-    ): Flow<ApiResult<String>> = flow {
+    ): Flow<ApiResult<String?>> = flow {
 
         emit(
             NetworkUtils.safeCall {

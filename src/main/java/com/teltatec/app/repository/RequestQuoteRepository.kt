@@ -21,9 +21,9 @@ class RequestQuoteRepository @Inject constructor(
      * Cold flow: each collection sends a new request, emits exactly one result and completes. The
      * other methods here behave the same way.
      */
-    fun getBranches() = flow<ApiResult<List<Showroom>?>> {
+    fun getBranches() = flow<ApiResult<List<Showroom?>?>> {
         val result = NetworkUtils.safeCall {
-            val params = hashMapOf<String, String?>()
+            val params = hashMapOf<String, String>()
             // Only the "all" flag is sent; no other filter or paging parameter goes with it.
             params["all"] = "1"
             val response = api.getShowrooms(params)
@@ -35,7 +35,7 @@ class RequestQuoteRepository @Inject constructor(
         emit(result)
     }
 
-    fun getCompanyPlans(companyId:String,query:String,type: InsuranceType) = flow<ApiResult<List<CompanyPlan>?>> {
+    fun getCompanyPlans(companyId:String,query:String,type: InsuranceType) = flow<ApiResult<List<CompanyPlan?>?>> {
         val result = NetworkUtils.safeCall {
             // Rate-based insurance uses the plain plans endpoint, every other type is looked up by model
             val fees = if(type==InsuranceType.RATES){
@@ -52,7 +52,7 @@ class RequestQuoteRepository @Inject constructor(
         emit(result)
     }
 
-    fun getJobs() = flow<ApiResult<List<Job>?>> {
+    fun getJobs() = flow<ApiResult<List<Job?>?>> {
         val result = NetworkUtils.safeCall {
             val fees = api.getJobs()
             if (fees.isSuccessful) ApiResult.Success(fees.body()?.data) else ApiResult.onError(

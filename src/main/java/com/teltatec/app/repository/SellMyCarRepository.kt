@@ -20,7 +20,7 @@ class SellMyCarRepository @Inject constructor(private val api: ServerApi) {
      * The id part is always sent, so a Uri that does not resolve to a file still produces a
      * request, just without an image.
      */
-    suspend fun updateMainImage(context: Context, id: String, image: Uri): ApiResult<String> {
+    suspend fun updateMainImage(context: Context, id: String, image: Uri): ApiResult<String?> {
         return NetworkUtils.safeCall {
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
@@ -66,7 +66,7 @@ class SellMyCarRepository @Inject constructor(private val api: ServerApi) {
                 ApiResult.onError(response.errorBody()?.string())
         }
 
-    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory?>>> {
+    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory?>?>> {
         // Cold flow: nothing is requested until collection, each collector triggers its own call,
         // and one result is emitted, success or error.
         return flow {

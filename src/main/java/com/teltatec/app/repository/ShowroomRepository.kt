@@ -31,7 +31,7 @@ class ShowroomRepository @Inject constructor(private val api: ServerApi) {
         })
     }
 
-    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory>?>> = flow {
+    fun getMarketCategories(): Flow<ApiResult<List<MarketCategory?>?>> = flow {
         emit(NetworkUtils.safeCall {
             val response = api.getMarketCategories()
             if (response.isSuccessful) ApiResult.Success(response.body()?.data) else ApiResult.onError(

@@ -52,22 +52,22 @@ class SplashRepository @Inject constructor(
                     dao.deleteShowrooms()
                     dao.deleteServiceCenters()
                     dao.deleteRecentViewedCars()
-                    // sortOrder keeps the server's order, e.g. the third banner is stored with
-                    // sortOrder 2.
+                    // insertOrder keeps the server's order, e.g. the third banner is stored with
+                    // insertOrder 2.
                     val banners = it.banners.safe()
-                        .mapIndexed { index, banner -> banner.copy(sortOrder = index) }
-                    // Categories are stored without a sortOrder.
+                        .mapIndexed { index, banner -> banner.copy(insertOrder = index) }
+                    // Categories are stored without an insertOrder.
                     val categories = it.categories.safe()
                     val showrooms = it.showrooms.safe()
-                        .mapIndexed { index, showroom -> showroom.copy(sortOrder = index) }
+                        .mapIndexed { index, showroom -> showroom.copy(insertOrder = index) }
                     val serviceCenter = it.serviceCenters.safe()
                         .mapIndexed { index, serviceCenter ->
-                            serviceCenter.copy(sortOrder = index)
+                            serviceCenter.copy(insertOrder = index)
                         }
                     // Only cars without a seller are cached as recently viewed
                     val recentViewedCars = it.vehicles.safe().filter { car ->
                         car.hasSeller == false
-                    }.mapIndexed { index, car -> car.copy(sortOrder = index) }
+                    }.mapIndexed { index, car -> car.copy(insertOrder = index) }
                     dao.insertBanners(banners)
                     dao.insertCategories(categories)
                     dao.insertShowrooms(showrooms)
@@ -81,7 +81,7 @@ class SplashRepository @Inject constructor(
         emit(result)
     }
 
-    fun getLocations(): Flow<ApiResult<List<Location>?>> = flow {
+    fun getLocations(): Flow<ApiResult<List<Location?>?>> = flow {
         val result = NetworkUtils.safeCall {
             val data = api.getLocations()
             if (data.isSuccessful) ApiResult.Success(data.body()?.data)

@@ -18,6 +18,6 @@ class BranchesViewModel @Inject constructor(
      * Each call builds a new LiveData that collects the flow only while observed, so repeated
      * calls start separate collections.
      */
-    fun getBranches(): LiveData<ApiResult<List<Branch>>> = repository.getBranches().asLiveData()
+    fun getBranches(): LiveData<ApiResult<List<Branch>?>> = repository.getBranches().asLiveData()
 
 }

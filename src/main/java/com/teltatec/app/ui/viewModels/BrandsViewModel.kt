@@ -18,7 +18,7 @@ class BrandsViewModel  @Inject constructor(
      * categoryId goes to the repository unchanged, and each call returns a new LiveData, so
      * observing two calls collects the flow twice.
      */
-    fun getBrands(categoryId: String): LiveData<ApiResult<List<Brand>>>
+    fun getBrands(categoryId: String): LiveData<ApiResult<List<Brand>?>>
     = repository.getBrands(categoryId).asLiveData()
 
 }

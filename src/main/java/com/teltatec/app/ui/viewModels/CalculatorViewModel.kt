@@ -20,20 +20,20 @@ class CalculatorViewModel  @Inject constructor(
      * Every call yields a new LiveData that collects the repository flow only while it has an
      * active observer.
      */
-    fun getAds(): LiveData<ApiResult<List<Ad>>> = repository.getAds().asLiveData()
+    val ads: LiveData<ApiResult<List<Ad?>?>> get() = repository.getAds().asLiveData()
 
     /**
      * The map is passed through as given, and this class neither adds nor checks any keys.
      */
-    fun getCalculatorNew(queryParams: Map<String, String>): LiveData<ApiResult<ModelsResponse>>
+    fun getCalculatorNew(queryParams: Map<String, String>): LiveData<ApiResult<ModelsResponse?>>
     = repository.getCalculatorNew(queryParams).asLiveData()
 
-    fun getCalculatorUsed(queryParams: Map<String, String>): LiveData<ApiResult<UsedVehiclesResponse>>
+    fun getCalculatorUsed(queryParams: Map<String, String>): LiveData<ApiResult<UsedVehiclesResponse?>>
     = repository.getCalculatorUsed(queryParams).asLiveData()
 
     /**
      * wishListOrCompare defaults to 0 and is forwarded unchanged.
      */
-    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String>>
+    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String?>>
     = repository.addOrRemove(vehicleId, wishListOrCompare).asLiveData()
 }

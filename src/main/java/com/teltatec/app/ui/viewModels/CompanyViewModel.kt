@@ -17,12 +17,12 @@ class CompanyViewModel @Inject constructor(
     private val repository: CompanyRepository
 ) : ViewModel() {
 
-    fun getCompany(companyId: String): LiveData<ApiResult<InsuranceCompanyResponse>> = repository.getCompany(companyId).asLiveData()
+    fun getCompany(companyId: String): LiveData<ApiResult<InsuranceCompanyResponse?>> = repository.getCompany(companyId).asLiveData()
 
     /**
      * This reads the current type field, so set type before calling. It defaults to RATES.
      */
-    fun getCompanyPlans(companyId: String, query: String): LiveData<ApiResult<List<CompanyPlan>>> =
+    fun getCompanyPlans(companyId: String, query: String): LiveData<ApiResult<List<CompanyPlan?>?>> =
         repository.getCompanyPlans(companyId, query, type).asLiveData()
 
     fun getPaymentMethods(): List<PaymentMethod> = repository.getPaymentMethods()

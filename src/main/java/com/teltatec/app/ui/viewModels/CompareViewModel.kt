@@ -24,15 +24,15 @@ class CompareViewModel @Inject constructor(
     val newCars = ArrayList<CompareVehicle>()
     val usedCars = ArrayList<CompareVehicle>()
 
-    fun getProfile(): LiveData<ApiResult<LoginResponse>> = repository.getProfile().asLiveData()
+    val profile: LiveData<ApiResult<LoginResponse?>> get() = repository.getProfile().asLiveData()
 
     /**
      * ids is forwarded as one string, unchanged, and each call returns a new LiveData.
      */
-    fun getCompareVehicles(ids: String, categoryId: String): LiveData<ApiResult<CompareResponse>> =
+    fun getCompareVehicles(ids: String, categoryId: String): LiveData<ApiResult<CompareResponse?>> =
         repository.getCompareVehicles(ids, categoryId).asLiveData()
 
-    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String>> =
+    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String?>> =
         repository.addOrRemove(vehicleId, wishListOrCompare).asLiveData()
 
 }

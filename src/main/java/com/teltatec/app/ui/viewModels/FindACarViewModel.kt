@@ -18,24 +18,24 @@ class FindACarViewModel @Inject constructor(
     private val repository: FindACarRepository
 ) : ViewModel() {
 
-    fun getAds(): LiveData<ApiResult<List<Ad>>> = repository.getAds().asLiveData()
+    val ads: LiveData<ApiResult<List<Ad?>?>> get() = repository.getAds().asLiveData()
 
     /**
      * Only the Attributes part of the category features response is exposed.
      */
-    fun getCategoryFeatures(categoryId: String): LiveData<ApiResult<CategoryFeaturesResponse.Attributes>> = repository.getCategoriesFeatures(categoryId).asLiveData()
+    fun getCategoryFeatures(categoryId: String): LiveData<ApiResult<CategoryFeaturesResponse.Attributes?>> = repository.getCategoriesFeatures(categoryId).asLiveData()
 
-    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<List<Model>>>
+    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<List<Model?>?>>
     = repository.getModels(queryParams).asLiveData()
 
-    fun getBrands(categoryId: String): LiveData<ApiResult<List<Brand>>>
+    fun getBrands(categoryId: String): LiveData<ApiResult<List<Brand>?>>
     = repository.getBrands(categoryId).asLiveData()
 
     /**
      * The name says branches, but the result is a list of Showroom, the same type as
      * selectedShowroom below.
      */
-    fun getBranches(): LiveData<ApiResult<List<Showroom>>> = repository.getBranches().asLiveData()
+    val branches: LiveData<ApiResult<List<Showroom?>?>> get() = repository.getBranches().asLiveData()
 
 
     /**

@@ -14,20 +14,20 @@ import javax.inject.Inject
 class FindListingViewModel @Inject constructor(
     private val repository: FindListingRepository
 ) : ViewModel() {
-    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<List<Model>>>
+    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<List<Model?>?>>
     = repository.getModels(queryParams).asLiveData()
 
     /**
      * queryParams are forwarded unchanged. Every call returns a fresh LiveData that collects only
      * while observed.
      */
-    fun getUsedVehicles(queryParams: Map<String, String>): LiveData<ApiResult<List<UsedVehicle>>>
+    fun getUsedVehicles(queryParams: Map<String, String>): LiveData<ApiResult<List<UsedVehicle>?>>
     = repository.getUsedVehicles(queryParams).asLiveData()
 
     /**
      * wishListOrCompare defaults to 0, as in the calculator and compare view models.
      */
-    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String>>
+    fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0): LiveData<ApiResult<String?>>
     = repository.addOrRemove(vehicleId, wishListOrCompare).asLiveData()
 
 }

@@ -18,10 +18,10 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
         years.addAll(2000..year)
     }
 
-    fun getInsuranceCompanies() = repository.getInsuranceCompanies().asLiveData()
+    val insuranceCompanies get() = repository.getInsuranceCompanies().asLiveData()
     /**
      * Returns the repository result directly, not LiveData.
      */
-    fun getPaymentMethods() = repository.getPaymentMethods()
+    val paymentMethods get() = repository.getPaymentMethods().toMutableList()
     var paymentMethodId = -1
 }

@@ -15,8 +15,8 @@ class MaintenanceViewModel @Inject constructor(private val repository: Maintenan
      */
     val queryParams = HashMap<String, String>()
 
-    fun getServiceCategories() = repository.getServiceCategories().asLiveData()
-    fun getServiceCenters(): LiveData<ApiResult<List<ServiceCenter>>> {
+    val serviceCategories get() = repository.getServiceCategories().asLiveData()
+    fun getServiceCenters(): LiveData<ApiResult<List<ServiceCenter?>?>> {
         // Set on every call, overwriting any value a caller put under this key.
         queryParams["with_branches"] = "1"
         return repository.getServiceCenters(queryParams).asLiveData()

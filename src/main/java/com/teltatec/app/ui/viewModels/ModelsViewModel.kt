@@ -13,7 +13,7 @@ class ModelsViewModel @Inject constructor(private val repository: ModelsReposito
      * Each call returns a new LiveData; the repository flow is collected only while it has an
      * active observer.
      */
-    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<ModelsResponse>> {
+    fun getModels(queryParams: Map<String, String>): LiveData<ApiResult<ModelsResponse?>> {
         return repository.getModels(queryParams).asLiveData()
     }
 }

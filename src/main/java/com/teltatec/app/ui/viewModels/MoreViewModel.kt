@@ -14,7 +14,7 @@ class MoreViewModel @Inject constructor(
     /**
      * Each call builds a fresh LiveData, so observers of an earlier one never see these results.
      */
-    fun getProfile(): LiveData<ApiResult<LoginResponse>> {
+    fun getProfile(): LiveData<ApiResult<LoginResponse?>> {
         return repository.getProfile().asLiveData()
     }
 }

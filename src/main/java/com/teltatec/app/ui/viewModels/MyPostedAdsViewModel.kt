@@ -15,7 +15,7 @@ class MyPostedAdsViewModel @Inject constructor(
      * queryParams is forwarded unchanged, and each call gives a separate LiveData that collects
      * only while observed.
      */
-    fun getMyVehicles(queryParams: Map<String, String>): LiveData<ApiResult<List<PostedAd>>> {
+    fun getMyVehicles(queryParams: Map<String, String>): LiveData<ApiResult<List<PostedAd>?>> {
         return repository.getMyVehicles(queryParams).asLiveData()
     }
 }

@@ -16,14 +16,14 @@ class MyQuotesViewModel @Inject constructor(
      * categoryId is forwarded as is; the repository flow is not collected until this LiveData is
      * observed.
      */
-    fun getMyQuotes(categoryId: String): LiveData<ApiResult<MyQuotesResponse.Data>> {
+    fun getMyQuotes(categoryId: String): LiveData<ApiResult<MyQuotesResponse.Data?>> {
         return repository.getMyQuotes(categoryId).asLiveData()
     }
 
     /**
      * The result arrives only through this new LiveData, so it must be observed.
      */
-    fun cancelQuote(quoteId: String): LiveData<ApiResult<String>> {
+    fun cancelQuote(quoteId: String): LiveData<ApiResult<String?>> {
         return repository.cancelQuote(quoteId).asLiveData()
     }
 }

@@ -16,14 +16,14 @@ class NotificationsViewModel @Inject constructor(
      * page is passed as a String; each page request yields its own LiveData, which collects only
      * while observed.
      */
-    fun getNotifications(page: String): LiveData<ApiResult<List<Notification>>> {
+    fun getNotifications(page: String): LiveData<ApiResult<List<Notification?>?>> {
         return repository.getNotifications(page).asLiveData()
     }
 
     /**
      * The outcome is delivered only to observers of this new LiveData.
      */
-    fun deleteNotification(id: String): LiveData<ApiResult<String>> {
+    fun deleteNotification(id: String): LiveData<ApiResult<String?>> {
         return repository.deleteNotification(id).asLiveData()
     }
 }

@@ -23,26 +23,26 @@ class OTPViewModel @Inject constructor(private val repository: OTPRepository) : 
      * The getOTPCode overloads are chosen by argument type: sign-up data, profile update data or a
      * bare phone number.
      */
-    fun getOTPCode(signUpData: SignUpData): LiveData<ApiResult<String>> {
+    fun getOTPCode(signUpData: SignUpData): LiveData<ApiResult<String?>> {
         return repository.getOTPCode(signUpData).asLiveData()
     }
 
-    fun getOTPCode(updateProfileData: UpdateProfileData): LiveData<ApiResult<String>> {
+    fun getOTPCode(updateProfileData: UpdateProfileData): LiveData<ApiResult<String?>> {
         return repository.getOTPCode(updateProfileData).asLiveData()
     }
 
-    fun getOTPCode(phone: String): LiveData<ApiResult<String>> {
+    fun getOTPCode(phone: String): LiveData<ApiResult<String?>> {
         return repository.getOTPCode(phone).asLiveData()
     }
 
     /**
      * Like the others, this returns a fresh LiveData that collects only when observed.
      */
-    fun register(signUpData: SignUpData): LiveData<ApiResult<LoginResponse>> {
+    fun register(signUpData: SignUpData): LiveData<ApiResult<LoginResponse?>> {
         return repository.register(signUpData).asLiveData()
     }
 
-    fun update(updateProfileData: UpdateProfileData): LiveData<ApiResult<UpdateResponse>> {
+    fun update(updateProfileData: UpdateProfileData): LiveData<ApiResult<UpdateResponse?>> {
         return repository.update(updateProfileData).asLiveData()
     }
 }

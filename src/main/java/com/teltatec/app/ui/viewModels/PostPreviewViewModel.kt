@@ -20,7 +20,7 @@ class PostPreviewViewModel @Inject constructor(
         context: Context,
         preview: IntentSellCarPreview,
         isUpdate: Boolean
-    ): LiveData<ApiResult<String>> {
+    ): LiveData<ApiResult<String?>> {
         return repository.createAd(context, preview, isUpdate).asLiveData()
     }
 }

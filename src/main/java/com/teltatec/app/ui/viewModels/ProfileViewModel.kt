@@ -77,7 +77,7 @@ class ProfileViewModel @Inject constructor(
         return Resource.Error(response.message())
     }
 
-    fun getLocations(): List<Location> {
+    val locations: List<Location> get() {
         return repository.getLocations()
     }
 }

@@ -17,14 +17,14 @@ class RequestDetailsViewModel @Inject constructor(
      * vehicleId and quote are forwarded unchanged; the repository flow runs only once the returned
      * LiveData is observed.
      */
-    fun requestQuote(vehicleId: String, quote: RequestQuote): LiveData<ApiResult<String>> {
+    fun requestQuote(vehicleId: String, quote: RequestQuote): LiveData<ApiResult<String?>> {
         return repository.requestQuote(vehicleId, quote).asLiveData()
     }
 
     /**
      * Each call returns a new LiveData, so observe the one returned.
      */
-    fun requestInsurance(request: RequestInsurance): LiveData<ApiResult<String>> {
+    fun requestInsurance(request: RequestInsurance): LiveData<ApiResult<String?>> {
         return repository.requestInsurance(request).asLiveData()
     }
 }

@@ -24,12 +24,12 @@ class RequestQuoteViewModel @Inject constructor(
     /**
      * Each call builds a new LiveData that collects its own flow, so calling twice fetches twice.
      */
-    fun getBranches() = repository.getBranches().asLiveData()
+    val branches get() = repository.getBranches().asLiveData()
 
     fun getCompanyPlans(companyId: String, query: String, type: InsuranceType) =
         repository.getCompanyPlans(companyId, query, type).asLiveData()
 
-    fun getJobs() = repository.getJobs().asLiveData()
+    val jobs get() = repository.getJobs().asLiveData()
 
     fun getJobBanks(jobId: String) = repository.getJobBanks(jobId).asLiveData()
 }

@@ -28,7 +28,7 @@ class SellMyCarViewModel @Inject constructor(
      * This is a getter, so each read returns the singleton's current copyData rather than a value
      * cached here.
      */
-    val form get() = SellingFormSingleton.copyData
+    val form get() = SellingFormSingleton.getCopyData()
 
     var isEditing = false
     var updateMainImageLocal = false
@@ -38,7 +38,7 @@ class SellMyCarViewModel @Inject constructor(
      */
     lateinit var usedVehicle: UsedVehicle
 
-    fun getMarketCategories() = repository.getMarketCategories().asLiveData()
+    val marketCategories get() = repository.getMarketCategories().asLiveData()
 
     /**
      * Resets only the step and preview models; isEditing, the image flags and usedVehicle keep

@@ -15,15 +15,15 @@ class SplashViewModel @Inject constructor(
     private val repository: SplashRepository
 ) : ViewModel() {
 
-    fun getHomeData() = repository.getHomeData().asLiveData()
+    val homeData get() = repository.getHomeData().asLiveData()
 
-    fun getLocations() = repository.getLocations().asLiveData()
+    val locations get() = repository.getLocations().asLiveData()
 
-    fun getSellingFormFeatures() = repository.getSellingFormFeatures().asLiveData()
+    val sellingFormFeatures get() = repository.getSellingFormFeatures().asLiveData()
 
-    fun getPaymentMethods() = repository.getPaymentMethods().asLiveData()
+    val paymentMethods get() = repository.getPaymentMethods().asLiveData()
 
     fun getBrands(categoryId: String) = repository.getBrands(categoryId).asLiveData()
 
-    fun getConfigs() = repository.getConfigs().asLiveData()
+    val configs get() = repository.getConfigs().asLiveData()
 }
