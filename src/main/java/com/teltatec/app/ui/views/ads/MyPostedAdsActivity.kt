@@ -33,7 +33,7 @@ class MyPostedAdsActivity : BaseActivity(), IClickListener {
 
     private lateinit var binding : ActivityMyPostedAdsBinding
     private lateinit var adapter : MyPostedAdsAdapter
-    private var liveData : LiveData<ApiResult<List<PostedAd>>>? = null
+    private var liveData : LiveData<ApiResult<List<PostedAd>?>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ class BookingsActivity : BaseActivity(), IClickListener {
     private val viewModel: BookingsViewModel by viewModels()
 
     private lateinit var binding: ActivityBookingsBinding
-    private var liveData: LiveData<ApiResult<BookingsResponse>>? = null
+    private var liveData: LiveData<ApiResult<BookingsResponse?>>? = null
 
     override fun <T> onItemClick(item: T) {
         when (item) {

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CompanyActivity : Hilt_CompanyActivity(), IClickListener {
 
     private val viewModel: CompanyViewModel by viewModels()
-    private var liveData: LiveData<ApiResult<List<CompanyPlan>>>? = null
+    private var liveData: LiveData<ApiResult<List<CompanyPlan?>?>>? = null
     lateinit var binding: ActivityCompanyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

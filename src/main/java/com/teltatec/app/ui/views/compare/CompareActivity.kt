@@ -35,7 +35,7 @@ class CompareActivity : BaseActivity(), IClickListener {
 
     private lateinit var binding: ActivityCompareBinding
     private val viewModel: CompareViewModel by viewModels()
-    private lateinit var observer: (ApiResult<LoginResponse>) -> Unit
+    private lateinit var observer: (ApiResult<LoginResponse?>) -> Unit
     private lateinit var newCarsIds: List<String>
     private lateinit var usedCarsIds: List<String>
 

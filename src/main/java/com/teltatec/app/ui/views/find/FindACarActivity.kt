@@ -64,7 +64,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
     /**
      * Held so the previous models request can be detached before a new one starts.
      */
-    private var liveData: LiveData<ApiResult<List<Model>>>? = null
+    private var liveData: LiveData<ApiResult<List<Model?>?>>? = null
     private lateinit var singleValuesAdapter: ExtraFeaturesAdapter
     private lateinit var multiValuesAdapter: FiltersAdapter
 

@@ -44,8 +44,8 @@ class FindListingActivity : BaseActivity(), IClickListener {
     private var isLoading = false
     private var isUsed = false
 
-    private var liveData: LiveData<ApiResult<List<Model>>>? = null
-    private var usedLiveData: LiveData<ApiResult<List<UsedVehicle>>>? = null
+    private var liveData: LiveData<ApiResult<List<Model?>?>>? = null
+    private var usedLiveData: LiveData<ApiResult<List<UsedVehicle>?>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,8 +44,8 @@ class GenerationsActivity : BaseActivity(), IClickListener {
     private lateinit var adapter: GenerationsAdapter
     private lateinit var model: IntentModel
     private lateinit var brand: IntentBrand
-    private lateinit var observer: (ApiResult<LoginResponse>) -> Unit
-    private var liveData: LiveData<ApiResult<GenerationsResponse>>? = null
+    private lateinit var observer: (ApiResult<LoginResponse?>) -> Unit
+    private var liveData: LiveData<ApiResult<GenerationsResponse?>>? = null
     private var categoryId = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {

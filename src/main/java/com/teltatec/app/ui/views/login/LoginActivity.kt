@@ -42,7 +42,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
 
     private val viewModel by viewModels<LoginViewModel>()
-    private var liveData: LiveData<ApiResult<LoginResponse>>? = null
+    private var liveData: LiveData<ApiResult<LoginResponse?>>? = null
 
     private var isPasswordVisible = false
 
@@ -50,7 +50,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    private var googleAccessTokenLiveData: LiveData<ApiResult<GoogleAccessTokenResponse>>? = null
+    private var googleAccessTokenLiveData: LiveData<ApiResult<GoogleAccessTokenResponse?>>? = null
 
     private lateinit var callbackManager: CallbackManager
 

@@ -87,7 +87,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
     private lateinit var modelsModal: ModelsModal
     private lateinit var adapter: MaintenanceAdapter
     private lateinit var filterAdapter: MaintenanceFiltersAdapter
-    private lateinit var observer: ((ApiResult<List<ServiceCenter>>) -> Unit)
+    private lateinit var observer: ((ApiResult<List<ServiceCenter?>?>) -> Unit)
 
     private lateinit var map: GoogleMap
     private lateinit var fusedLocationClient: FusedLocationProviderClient

@@ -57,7 +57,7 @@ class ModelsActivity : BaseActivity(), IClickListener {
     private lateinit var brand: IntentBrand
 
     private var page: Int = 1
-    private var liveData: LiveData<ApiResult<ModelsResponse>>? = null
+    private var liveData: LiveData<ApiResult<ModelsResponse?>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

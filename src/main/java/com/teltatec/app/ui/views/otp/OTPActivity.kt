@@ -25,7 +25,7 @@ class OTPActivity : BaseActivity() {
 
     private lateinit var binding: ActivityOtpBinding
     private val viewModel: OTPViewModel by viewModels()
-    private lateinit var observer: (ApiResult<String>) -> Unit
+    private lateinit var observer: (ApiResult<String?>) -> Unit
     private var signUpData: SignUpData? = null
     private var updateProfileData: UpdateProfileData? = null
     private var phone: String? = null

@@ -40,7 +40,7 @@ class PostPreviewActivity : BaseActivity() {
     private lateinit var binding: ActivityPostPreviewBinding
     private val viewModel by viewModels<PostPreviewViewModel>()
     private lateinit var data: IntentSellCarPreview
-    private var liveData: LiveData<ApiResult<String>>? = null
+    private var liveData: LiveData<ApiResult<String?>>? = null
     private var usedVehicle: UsedVehicle? = null
     private var isUpdate = false
 

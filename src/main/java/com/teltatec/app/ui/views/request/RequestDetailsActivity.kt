@@ -46,7 +46,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
     private var car: IntentCar? = null
     private var isInsurance = false
     private var isCompany = false
-    private var liveDate: LiveData<ApiResult<String>>? = null
+    private var liveDate: LiveData<ApiResult<String?>>? = null
     private var isTermsChecked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

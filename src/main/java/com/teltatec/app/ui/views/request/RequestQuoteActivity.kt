@@ -53,7 +53,7 @@ class RequestQuoteActivity : BaseActivity() {
      * The current LiveData is kept so its observers can be removed when a new job is chosen.
      */
     private var banksLiveData: LiveData<ApiResult<List<Bank>?>>? = null
-    private var plansLiveData: LiveData<ApiResult<List<CompanyPlan>?>>? = null
+    private var plansLiveData: LiveData<ApiResult<List<CompanyPlan?>?>>? = null
 
     private lateinit var parentView: View
     private lateinit var childView: View

@@ -43,8 +43,8 @@ class SellMyCarActivity : Hilt_SellMyCarActivity() {
         // Edit mode is set only when a vehicle was passed in; otherwise the view model keeps its
         // own starting state.
         if (data != null) {
-            viewModel.setEditing(true)
-            viewModel.setUsedVehicle(data)
+            viewModel.isEditing = true
+            viewModel.usedVehicle = data
             binding.tvTitle.setText(R.string.edit_my_car)
         }
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
