@@ -5,35 +5,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.databinding.ItemExtraAttributeBinding
 
-/**
- * One row per extra attribute of a generation, shown as plain text.
- */
+/** One row per extra attribute of a generation, as its text. */
 class ExtraAttributesAdapter(
     private val items: List<String>
 ) : RecyclerView.Adapter<ExtraAttributesAdapter.ItemViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return ItemViewHolder(
-            ItemExtraAttributeBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
-        )
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ItemViewHolder(
+        ItemExtraAttributeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind(items[position])
+        holder.binding.tvAttribute.text = items[position]
     }
 
-    inner class ItemViewHolder(
-        private val binding: ItemExtraAttributeBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
-
-        fun bind(item: String) {
-            binding.tvAttribute.text = item
-        }
-    }
+    class ItemViewHolder(val binding: ItemExtraAttributeBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -13,6 +13,6 @@ class AddInstallmentViewModel @Inject constructor(private val repository: AddIns
      * ViewModel, so it survives configuration changes.
      */
     var selectedBank: Bank? = null
-    val banks get() = repository.getBanks().asLiveData()
+    fun getBanks() = repository.getBanks().asLiveData()
     fun addInstallments(installment: AddInstallment) = repository.addInstallments(installment).asLiveData()
 }

@@ -12,7 +12,7 @@ class BookViewModel @Inject constructor(private val repository: BookRepository) 
      * getServiceCategories takes an Int modelId while the other ids are strings.
      */
     val preview = IntentBookPreview()
-    val brands get() = repository.getBrands().asLiveData()
+    fun getBrands() = repository.getBrands().asLiveData()
     fun getServiceCategories(modelId: Int) = repository.getServiceCategories(modelId).asLiveData()
     fun getServiceCenters(queryParams: Map<String, String>) = repository.getServiceCenters(queryParams).asLiveData()
     fun getServiceCenter(id: String) = repository.getServiceCenter(id).asLiveData()

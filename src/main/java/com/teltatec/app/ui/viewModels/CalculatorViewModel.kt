@@ -20,7 +20,7 @@ class CalculatorViewModel  @Inject constructor(
      * Every call yields a new LiveData that collects the repository flow only while it has an
      * active observer.
      */
-    val ads: LiveData<ApiResult<List<Ad?>?>> get() = repository.getAds().asLiveData()
+    fun getAds(): LiveData<ApiResult<List<Ad?>?>> = repository.getAds().asLiveData()
 
     /**
      * The map is passed through as given, and this class neither adds nor checks any keys.

@@ -24,7 +24,7 @@ class CompareViewModel @Inject constructor(
     val newCars = ArrayList<CompareVehicle>()
     val usedCars = ArrayList<CompareVehicle>()
 
-    val profile: LiveData<ApiResult<LoginResponse?>> get() = repository.getProfile().asLiveData()
+    fun getProfile(): LiveData<ApiResult<LoginResponse?>> = repository.getProfile().asLiveData()
 
     /**
      * ids is forwarded as one string, unchanged, and each call returns a new LiveData.

@@ -18,7 +18,7 @@ class FindACarViewModel @Inject constructor(
     private val repository: FindACarRepository
 ) : ViewModel() {
 
-    val ads: LiveData<ApiResult<List<Ad?>?>> get() = repository.getAds().asLiveData()
+    fun getAds(): LiveData<ApiResult<List<Ad?>?>> = repository.getAds().asLiveData()
 
     /**
      * Only the Attributes part of the category features response is exposed.
@@ -35,7 +35,7 @@ class FindACarViewModel @Inject constructor(
      * The name says branches, but the result is a list of Showroom, the same type as
      * selectedShowroom below.
      */
-    val branches: LiveData<ApiResult<List<Showroom?>?>> get() = repository.getBranches().asLiveData()
+    fun getBranches(): LiveData<ApiResult<List<Showroom?>?>> = repository.getBranches().asLiveData()
 
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IncreaseViewsViewModel @Inject constructor(private val repository: IncreaseViewsRepository) :
     ViewModel() {
 
-    val packages get() = repository.getPackages().asLiveData()
+    fun getPackages() = repository.getPackages().asLiveData()
     fun getPaymentInfo(amount: String) = repository.getPaymentInfo(amount).asLiveData()
     fun payPackage(packageId: String, vehicleId: String, serial: String) =
         repository.payPackage(packageId, vehicleId, serial).asLiveData()

@@ -18,10 +18,10 @@ class InsuranceViewModel @Inject constructor(private val repository: InsuranceRe
         years.addAll(2000..year)
     }
 
-    val insuranceCompanies get() = repository.getInsuranceCompanies().asLiveData()
+    fun getInsuranceCompanies() = repository.getInsuranceCompanies().asLiveData()
     /**
      * Returns the repository result directly, not LiveData.
      */
-    val paymentMethods get() = repository.getPaymentMethods().toMutableList()
+    fun getPaymentMethods() = repository.getPaymentMethods()
     var paymentMethodId = -1
 }

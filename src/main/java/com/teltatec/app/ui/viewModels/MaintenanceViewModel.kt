@@ -15,7 +15,7 @@ class MaintenanceViewModel @Inject constructor(private val repository: Maintenan
      */
     val queryParams = HashMap<String, String>()
 
-    val serviceCategories get() = repository.getServiceCategories().asLiveData()
+    fun getServiceCategories() = repository.getServiceCategories().asLiveData()
     fun getServiceCenters(): LiveData<ApiResult<List<ServiceCenter?>?>> {
         // Set on every call, overwriting any value a caller put under this key.
         queryParams["with_branches"] = "1"

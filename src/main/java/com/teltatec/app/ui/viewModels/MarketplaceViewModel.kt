@@ -34,5 +34,5 @@ class MarketplaceViewModel @Inject constructor(private val repository: Marketpla
     fun addOrRemove(vehicleId: String, wishListOrCompare: Int = 0) =
         repository.addOrRemove(vehicleId, wishListOrCompare).asLiveData()
 
-    val marketCategories get() = repository.getMarketCategories().asLiveData()
+    fun getMarketCategories() = repository.getMarketCategories().asLiveData()
 }

@@ -77,7 +77,7 @@ class ProfileViewModel @Inject constructor(
         return Resource.Error(response.message())
     }
 
-    val locations: List<Location> get() {
+    fun getLocations(): List<Location> {
         return repository.getLocations()
     }
 }

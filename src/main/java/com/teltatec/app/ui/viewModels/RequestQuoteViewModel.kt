@@ -24,12 +24,12 @@ class RequestQuoteViewModel @Inject constructor(
     /**
      * Each call builds a new LiveData that collects its own flow, so calling twice fetches twice.
      */
-    val branches get() = repository.getBranches().asLiveData()
+    fun getBranches() = repository.getBranches().asLiveData()
 
     fun getCompanyPlans(companyId: String, query: String, type: InsuranceType) =
         repository.getCompanyPlans(companyId, query, type).asLiveData()
 
-    val jobs get() = repository.getJobs().asLiveData()
+    fun getJobs() = repository.getJobs().asLiveData()
 
     fun getJobBanks(jobId: String) = repository.getJobBanks(jobId).asLiveData()
 }

@@ -38,7 +38,7 @@ class SellMyCarViewModel @Inject constructor(
      */
     lateinit var usedVehicle: UsedVehicle
 
-    val marketCategories get() = repository.getMarketCategories().asLiveData()
+    fun getMarketCategories() = repository.getMarketCategories().asLiveData()
 
     /**
      * Resets only the step and preview models; isEditing, the image flags and usedVehicle keep

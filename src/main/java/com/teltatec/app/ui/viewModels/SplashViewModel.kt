@@ -15,15 +15,15 @@ class SplashViewModel @Inject constructor(
     private val repository: SplashRepository
 ) : ViewModel() {
 
-    val homeData get() = repository.getHomeData().asLiveData()
+    fun getHomeData() = repository.getHomeData().asLiveData()
 
-    val locations get() = repository.getLocations().asLiveData()
+    fun getLocations() = repository.getLocations().asLiveData()
 
-    val sellingFormFeatures get() = repository.getSellingFormFeatures().asLiveData()
+    fun getSellingFormFeatures() = repository.getSellingFormFeatures().asLiveData()
 
-    val paymentMethods get() = repository.getPaymentMethods().asLiveData()
+    fun getPaymentMethods() = repository.getPaymentMethods().asLiveData()
 
     fun getBrands(categoryId: String) = repository.getBrands(categoryId).asLiveData()
 
-    val configs get() = repository.getConfigs().asLiveData()
+    fun getConfigs() = repository.getConfigs().asLiveData()
 }

@@ -18,6 +18,8 @@ public abstract class Hilt_SellMyCarActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
+    // Injection runs from the context-available callback, since the constructor has no context
+    // yet.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -28,6 +30,8 @@ public abstract class Hilt_SellMyCarActivity extends BaseActivity {
 
   @Override
   protected void inject() {
+    // The flag keeps repeat inject() calls from injecting again. The cast fails with
+    // ClassCastException if the component lacks SellMyCarActivity_GeneratedInjector.
     if (!injected) {
       injected = true;
       ((SellMyCarActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSellMyCarActivity(UnsafeCasts.<SellMyCarActivity>unsafeCast(this));

@@ -5,15 +5,8 @@ import com.teltatec.app.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * The root Hilt_BaseFragment attaches the component and calls inject(); this injects WishlistUsedFragment.
- */
 public abstract class Hilt_WishlistUsedFragment extends BaseFragment {
   private boolean injected = false;
-
-  Hilt_WishlistUsedFragment() {
-    super();
-  }
 
   @Override
   protected void inject() {
