@@ -5,6 +5,7 @@ import com.teltatec.app.data.models.responses.PaymentInfoResponse
 import com.teltatec.app.data.remote.ApiResult
 import com.teltatec.app.data.remote.ServerApi
 import com.teltatec.app.utils.NetworkUtils
+import com.teltatec.app.utils.safe
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -19,14 +20,13 @@ class BookCarRepository @Inject constructor(
     /**
      * Cold flow: each collection sends a fresh request and emits exactly one result.
      */
-    fun getCarsBookings(): Flow<ApiResult<List<CarBooking>?>> = flow {
+    fun getCarsBookings(): Flow<ApiResult<List<CarBooking>>> = flow {
         emit(
             NetworkUtils.safeCall {
                 val response = api.getCarsBookings()
                 if(response.isSuccessful) {
-                    // Success can carry null when the response has no body or no data, so
-                    // collectors must handle a null list.
-                    ApiResult.Success(response.body()?.data)
+                    // A response with no body or no data gives an empty list.
+                    ApiResult.Success(response.body()?.data.safe())
                 } else {
                     // string() consumes the error stream, so it can be read only once; the text is
                     // null without an error body.

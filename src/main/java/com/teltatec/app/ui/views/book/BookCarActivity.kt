@@ -27,7 +27,7 @@ class BookCarActivity : BaseActivity(), IClickListener {
     /**
      * Kept as fields so every observe() call registers the same handler instance.
      */
-    private lateinit var observer: (ApiResult<List<CarBooking>?>) -> Unit
+    private lateinit var observer: (ApiResult<List<CarBooking>>) -> Unit
     private lateinit var paymentInfoObserver: (ApiResult<PaymentInfoResponse.Data>) -> Unit
     private lateinit var payBookingObserver: (ApiResult<String>) -> Unit
     private lateinit var adapter: CarsBookingsAdapter
