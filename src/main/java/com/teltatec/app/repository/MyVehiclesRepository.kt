@@ -16,12 +16,12 @@ class MyVehiclesRepository @Inject constructor(private val api: ServerApi) {
      * Cold flow: each collection sends a new request with queryParams unchanged and emits one
      * result.
      */
-    fun getMyVehicles(queryParams: Map<String, String>): Flow<ApiResult<MyVehiclesResponse?>> = flow {
+    fun getMyVehicles(queryParams: Map<String, String>): Flow<ApiResult<MyVehiclesResponse>> = flow {
         val result = NetworkUtils.safeCall {
             val response = api.getMyVehicles(queryParams)
             if (response.isSuccessful) {
-                // The whole body is passed on, not a nested data field.
-                ApiResult.Success(response.body())
+                // The whole body is passed on, not a nested data field; no body gives empty lists.
+                ApiResult.Success(response.body() ?: MyVehiclesResponse())
             } else {
                 ApiResult.onError(response.errorBody()?.string())
             }

@@ -15,7 +15,7 @@ class MyVehiclesViewModel @Inject constructor(
      * Every call gives an independent LiveData that collects the repository flow only while it has
      * an active observer.
      */
-    fun getMyVehicles(queryParams: Map<String, String>): LiveData<ApiResult<MyVehiclesResponse?>> {
+    fun getMyVehicles(queryParams: Map<String, String>): LiveData<ApiResult<MyVehiclesResponse>> {
         return repository.getMyVehicles(queryParams).asLiveData()
     }
 }
