@@ -20,8 +20,8 @@ class MyVehiclesRepository @Inject constructor(private val api: ServerApi) {
         val result = NetworkUtils.safeCall {
             val response = api.getMyVehicles(queryParams)
             if (response.isSuccessful) {
-                // The whole body is passed on, not a nested data field.
-                ApiResult.Success(response.body())
+                // The whole body is passed on, not a nested data field; no body gives empty lists.
+                ApiResult.Success(response.body() ?: MyVehiclesResponse())
             } else {
                 ApiResult.onError(response.errorBody()?.string())
             }

@@ -16,7 +16,7 @@ class MaintenanceViewModel @Inject constructor(private val repository: Maintenan
     val queryParams = HashMap<String, String>()
 
     fun getServiceCategories() = repository.getServiceCategories().asLiveData()
-    fun getServiceCenters(): LiveData<ApiResult<List<ServiceCenter>>> {
+    fun getServiceCenters(): LiveData<ApiResult<List<ServiceCenter?>?>> {
         // Set on every call, overwriting any value a caller put under this key.
         queryParams["with_branches"] = "1"
         return repository.getServiceCenters(queryParams).asLiveData()
