@@ -149,7 +149,7 @@ class AutoDetailsFragment : Hilt_AutoDetailsFragment() {
         })
         // Stores the adapter's initial selection so an id is set even if the user never taps a
         // category.
-        viewModel.service.marketCategoryId = adapter.getSelectedItem().id
+        viewModel.service.marketCategoryId = adapter.selectedItem.id
         binding.rvMarketCategories.adapter = adapter
     }
 }
