@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class FiltersAdapter(
     private val activity: BaseActivity,
-    val items: List<MultiValueAttribute>,
+    private val items: List<MultiValueAttribute>,
     private val listener: IClickListener,
     private val isMultiSelect: Boolean = true,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Brands")
-data class Brand(
+data class Brand @Ignore constructor(
     @PrimaryKey(autoGenerate = true) var localId: Int? = null,
     @Json(name = "id") val id: Int? = null,
     @Json(name = "name") val name: String? = null,

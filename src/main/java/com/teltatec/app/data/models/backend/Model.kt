@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Models")
-data class Model(
+data class Model @Ignore constructor(
     @PrimaryKey(autoGenerate = true) var localId: Int?=null,
    @Json(name = "id") val id: Int?=null,
     @Json(name = "name") @ColumnInfo(name = "model") val name: String?=null,

@@ -252,7 +252,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
                 // data holds the chosen options and items the attribute list; rebuilding the
                 // adapter from items, with the old one detached first, drops every selection while
                 // keeping the filters shown.
-                val multiFilters = multiValuesAdapter.items
+                val multiFilters = multiValuesAdapter.getItems()
                 binding.rvMultiFilters.adapter = null
                 multiValuesAdapter = FiltersAdapter(this@FindACarActivity, multiFilters,this@FindACarActivity)
                 binding.rvMultiFilters.adapter = multiValuesAdapter
