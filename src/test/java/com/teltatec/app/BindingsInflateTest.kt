@@ -1,32 +1,29 @@
 package com.teltatec.app
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Each committed binding inflates its layout and finds every view it reads, with its type. A plain
- * Application keeps the app's start-up out of a test of layouts.
+ * Each committed binding inflates its layout and finds every view it reads, with its type.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class BindingsInflateTest {
+
+    /** The app's base screen, with nothing of its own: Hilt views need an injected activity. */
+    class HostActivity : BaseActivity()
 
     @Test
     fun everyBindingInflatesItsLayout() {
         // An activity's inflater, so that the nav host and map fragments in layouts have a manager.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).create().get()
         val inflater = LayoutInflater.from(activity)
             .cloneInContext(ContextThemeWrapper(activity, R.style.Theme_ASRv2Android))
         val dir = File(javaClass.classLoader!!.getResource("com/teltatec/app/databinding")!!.toURI())

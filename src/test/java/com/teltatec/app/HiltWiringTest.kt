@@ -13,14 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The hand-written Hilt wiring: the application named by the manifest builds the component and is
  * injected, screens get their view models from the Hilt factory, and views are injected.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HiltWiringTest {
 
     @Test

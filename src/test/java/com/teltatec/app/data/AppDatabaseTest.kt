@@ -1,6 +1,7 @@
 package com.teltatec.app.data
 
 import org.robolectric.RuntimeEnvironment
+import com.teltatec.app.AppTestRunner
 import com.teltatec.app.data.db.AppDatabase
 import com.teltatec.app.data.models.backend.AttributesHint
 import com.teltatec.app.data.models.backend.Banner
@@ -15,10 +16,9 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import javax.inject.Provider
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppDatabaseTest {
 
     @Test
