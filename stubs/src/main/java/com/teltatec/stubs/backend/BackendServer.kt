@@ -22,6 +22,11 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     fun stop() = http.stop(0)
 
+    /** The payment gateway's word that the payment [serialNo] went through: only a test says it. */
+    fun markPaid(serialNo: String) = synchronized(store) {
+        store.list("payments").firstOrNull { it["serial_no"] == serialNo }?.set("paid", true)
+    }
+
     private fun handle(ex: HttpExchange) {
         val origin = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port")
         var lang = "en"

@@ -207,6 +207,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             val pkg = s.get("packages", r.p("package"), "Package"); val v = ad(r, r.int("vehicle"))
             val pay = s.list("payments").firstOrNull { it["serial_no"] == r.p("serial_no") && it["type"] == "3" && it["used"] != true }
                 ?: invalid("serial_no", "The payment was not found or was already used.")
+            if (pay["paid"] != true) invalid("serial_no", "The payment has not been completed.")
             pay["used"] = true
             v["featured_until"] = LocalDateTime.now().plusDays(pkg["duration"].i()!!.toLong()).format(stamp)
             v["ad_position"] = pkg["ad_position"]
@@ -296,6 +297,7 @@ internal fun recordRoutes(s: Store): List<Route> {
         Route("PUT", "pay_booking/{id}", true) { r ->
             val b = mine(r, "car_bookings", r.path("id"), "Booking")
             if (b["status"].i() == 1) invalid("id", "This booking is already paid.")
+            paid(s, b["serial_no"])
             b["status"] = 1
             obj("message" to "The booking has been paid.")
         },
@@ -314,6 +316,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             val uv = mine(r, "user_vehicles", r.path("id"), "Insurance")
             if (uv["kind"] != 2) notFound("Insurance")
             if (uv["status"].i() == 1) invalid("id", "This insurance is already paid.")
+            paid(s, uv["serial_no"])
             r.p("coupon")?.let { code ->
                 val c = coupon(s, code, "3")
                 uv["coupon"] = c["coupon"]; uv["discount"] = c["discount"]; uv["discount_type"] = c["discount_type"]
@@ -352,4 +355,12 @@ internal fun recordRoutes(s: Store): List<Route> {
             obj("message" to "The notification has been deleted.")
         },
     )
+}
+
+// The payment gateway can't be had here: a payment stays unpaid until a test's own call marks it
+// paid (BackendServer.markPaid); a booking or insurance is paid only through such a payment.
+private fun paid(s: Store, serial: Any?) {
+    val pay = s.list("payments").firstOrNull { it["serial_no"] == serial && it["used"] != true }
+    if (pay?.get("paid") != true) invalid("serial_no", "The payment has not been completed.")
+    pay["used"] = true
 }
