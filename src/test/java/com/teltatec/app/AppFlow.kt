@@ -1,7 +1,10 @@
 package com.teltatec.app
 
 import android.app.Activity
+import android.app.Dialog
+import android.app.Instrumentation.ActivityResult
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -9,6 +12,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.ui.MainActivity
+import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
 import com.teltatec.stubs.backend.BackendServer
@@ -22,85 +32,239 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The host's part of a start, as Android does it: the app's launcher activity from the manifest,
- * each activity it starts in turn, the main looper driven as time passes while the network, Room
- * and coroutines work on real threads. Where a first run waits on the user, it taps what a user
- * would (Get Started, then Next through the onboarding slides).
+ * The host's part of a run, as Android does it: the app's launcher activity from the manifest, each
+ * activity the app starts on a back stack (paused and stopped below the top, resumed with its result
+ * when the top finishes), the main looper driven as time passes while the network, Room and
+ * coroutines work on real threads. Intents to screens outside the app (dial, browser, share, pickers,
+ * Google's and Facebook's sign-in) go to [hostIntents]; one started for a result gets what
+ * [hostResult] answers, as the host's screen would. A test taps and types by view id, as a user does.
+ * Screenshots go to [screens] (or the folder in -Dscreens) as each screen is left.
  */
-class AppFlow(private val screens: File? = null) {
-    private val app = RuntimeEnvironment.getApplication()
-    private val taps = mapOf<Class<*>, Int>(SelectLanguageActivity::class.java to R.id.tv_get_started, OnBoardingActivity::class.java to R.id.iv_next)
+class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::File)) {
+    val app = RuntimeEnvironment.getApplication()!!
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
+    private val stack = ArrayList<Screen>()
     private var shots = 0
 
-    /** Runs from the launcher until [main] is up with no loader showing; returns that activity. */
-    fun run(main: Class<out Activity>, seconds: Long = 90): Activity {
-        // A device's Wi-Fi, which NetworkUtils.isInternetAvailable asks about.
+    /** The intents the app handed to the host, in order. */
+    val hostIntents = mutableListOf<Intent>()
+    /** What the host's screen hands back to an intent started for a result; null answers nothing. */
+    var hostResult: (Intent) -> ActivityResult? = { null }
+
+    /** The activity on top. */
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Starts the app from its launcher on a device with Wi-Fi (which NetworkUtils asks about). */
+    fun start(): AppFlow {
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        push(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
+        return this
+    }
 
-        var current = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        var waited = 0
-        var tapped = false
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
+    /** A first run from the launcher: Get started on the language screen, Next through onboarding, to the main screen. */
+    fun firstRun(): MainActivity {
+        start()
+        await(SelectLanguageActivity::class.java)
+        tap(R.id.tv_get_started)
+        await(OnBoardingActivity::class.java)
+        while (await(Activity::class.java) !is MainActivity) tap(R.id.iv_next)
+        return activity as MainActivity
+    }
+
+    /** A returning user's start (language chosen, onboarding seen), to the main screen. */
+    fun returning(): MainActivity {
+        SettingsManager.setLanguageSelected(app)
+        SettingsManager.setFirstTime(app)
+        start()
+        return await(MainActivity::class.java)
+    }
+
+    /** A returning user who logs in through the login screen (opened by the More tab); ends on the More tab. */
+    fun returningUser(email: String = "mona@example.com", password: String = "password1"): MainActivity {
+        returning()
+        tap(R.id.nav_more)
+        await(LoginActivity::class.java)
+        type(R.id.et_email_or_phone, email)
+        type(R.id.et_password, password)
+        tap(R.id.tv_login)
+        return await(MainActivity::class.java)
+    }
+
+    /** Drives the looper for [millis] of the app's time, handing on what the app starts and finishes. */
+    fun idle(millis: Long = 300) {
+        var left = millis
+        while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited += 100
-            val activity = current.get()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
-                if (!tapped) shot(activity)
-                if (activity.isFinishing) current.pause().stop().destroy()
-                current = open(next)
-                waited = 0
-                tapped = false
-            } else if (main.isInstance(activity) && waited >= 2000 && ShadowDialog.getLatestDialog()?.isShowing != true) {
-                shot(activity)
-                return activity
-            } else if (waited >= 1500 && taps[activity.javaClass] != null) {
-                shot(activity)
-                activity.findViewById<View>(taps[activity.javaClass]!!).performClick()
-                waited = 0
-                tapped = true
-            }
+            Thread.sleep(20)
+            left -= 100
+            handOn()
         }
-        throw AssertionError("${current.get().javaClass.simpleName} still showing after $seconds s")
     }
 
-    private fun open(intent: Intent): ActivityController<out Activity> {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        println("Activity: ${cls.name}")
-        return Robolectric.buildActivity(cls, intent).setup()
+    /** Waits (up to [seconds]) until [done] holds; fails with the screen that is up. */
+    fun until(what: String, seconds: Long = 30, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what: not after $seconds s on ${activity.javaClass.simpleName}")
+            idle(100)
+        }
     }
 
-    private fun shot(activity: Activity) {
+    /** Waits until an activity of [cls] is on top with its loader gone, and returns it. */
+    fun <T : Activity> await(cls: Class<T>, seconds: Long = 30): T {
+        var quiet = 0
+        until(cls.simpleName, seconds) {
+            quiet = if (cls.isInstance(activity) && !loading()) quiet + 1 else 0
+            quiet >= 10
+        }
+        return cls.cast(activity)
+    }
+
+    fun loading() = dialogs().any { it.findViewById<View>(R.id.lottie_animation) != null }
+
+    /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+
+    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity. */
+    fun <T : View> view(id: Int): T {
+        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+        val found = roots.flatMap { find(it) { v -> v.id == id } }
+        @Suppress("UNCHECKED_CAST")
+        return (found.firstOrNull { it.isShown } ?: found.firstOrNull()
+            ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
+    }
+
+    /** The shown view whose text is [text], in the newest dialog first. */
+    fun text(text: String): TextView {
+        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+        return roots.flatMap { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }.firstOrNull() as TextView?
+            ?: throw AssertionError("no \"$text\" shown on ${activity.javaClass.simpleName}")
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): List<View> =
+        (if (match(v)) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), match) } } ?: emptyList())
+
+    /** Taps the view with [id], as a user does, and lets the app answer. */
+    fun tap(id: Int) = tap(view<View>(id))
+
+    /** Taps the shown text (a row's or a button's word); the tap goes to the nearest view that listens. */
+    fun tapText(text: String) = tap(text(text))
+
+    fun tap(v: View) {
+        var target: View = v
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        check(target.hasOnClickListeners()) { "nothing listens to a tap on $v" }
+        target.performClick()
+        idle()
+    }
+
+    fun type(id: Int, text: String) {
+        view<TextView>(id).text = text
+        idle(100)
+    }
+
+    /** Taps row [position] of the list [listId] (or its child [childId]), scrolling it into view first. */
+    fun tapRow(listId: Int, position: Int, childId: Int = View.NO_ID) {
+        val list = view<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
+        tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        idle()
+    }
+
+    /** The text of the newest toast (the app's Toasty ones hold it in their view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        (t.view?.let { v -> find(v) { it is TextView }.firstOrNull() } as TextView?)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Saves the top screen, named by its activity. */
+    fun shot() {
+        val activity = activity
         val view = activity.window.decorView
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         if (screens == null || view.width == 0 || content.childCount == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        dialogs().reversed().forEach { d -> d.window?.decorView?.takeIf { it.width > 0 }?.let { dv ->
+            val c = Canvas(bitmap)
+            c.translate(0f, (view.height - dv.height).toFloat())
+            dv.draw(c)
+        } }
         screens.mkdirs()
         val file = File(screens, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
     }
 
+    private fun handOn() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val requestCode = shadowOf(activity).nextStartedActivityForResult?.requestCode ?: -1
+            val own = intent.component?.takeIf { it.packageName == app.packageName }?.let {
+                try { app.packageManager.getActivityInfo(it, 0); true } catch (e: PackageManager.NameNotFoundException) { false }
+            } == true
+            if (own) {
+                if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+                push(intent, requestCode)
+            } else {
+                hostIntents += intent
+                val caller = activity
+                if (requestCode >= 0) hostResult(intent)?.let { shadowOf(caller).receiveResult(intent, it.resultCode, it.resultData) }
+            }
+        }
+        // Finished screens below the top go; a finished top hands its result to the one below.
+        stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach { stack.remove(it); close(it) }
+        while (stack.size > 1 && activity.isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            val result = shadowOf(done.controller.get())
+            val below = stack.last()
+            close(done)
+            if (state(below) == Lifecycle.State.CREATED) below.controller.restart()
+            if (done.requestCode >= 0) shadowOf(below.controller.get()).receiveResult(done.controller.intent, result.resultCode, result.resultIntent)
+            below.controller.resume()
+        }
+    }
+
+    private fun push(intent: Intent, requestCode: Int) {
+        stack.lastOrNull()?.let { shot(); if (state(it) == Lifecycle.State.RESUMED) it.controller.pause(); if (state(it) == Lifecycle.State.STARTED) it.controller.stop() }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        println("Activity: ${cls.name}")
+        stack += Screen(Robolectric.buildActivity(cls, intent).setup(), requestCode)
+    }
+
+    private fun state(screen: Screen) = (screen.controller.get() as LifecycleOwner).lifecycle.currentState
+
+    private fun close(screen: Screen) {
+        if (state(screen) == Lifecycle.State.RESUMED) screen.controller.pause()
+        if (state(screen) == Lifecycle.State.STARTED) screen.controller.stop()
+        if (state(screen) != Lifecycle.State.DESTROYED) screen.controller.destroy()
+    }
+
     companion object {
-        private var server: BackendServer? = null
+        /** The backend replacement the app talks to, for a test to read what it now holds. */
+        lateinit var backend: BackendServer
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.
         private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
         /** Before the application is created: the backend replacement, and the app pointed at it. */
         fun startBackend() {
-            server = BackendServer.start().also { System.setProperty("teltatec.baseUrl", it.baseUrl) }
+            backend = BackendServer.start().also { System.setProperty("teltatec.baseUrl", it.baseUrl) }
         }
 
         fun stopBackend() {
-            server?.stop()
+            backend.stop()
             System.clearProperty("teltatec.baseUrl")
         }
     }

@@ -3,7 +3,6 @@ package com.teltatec.app
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.home.HomeFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -26,7 +25,7 @@ class AppFlowTest {
 
     @Test
     fun launcherReachesHomeWithBannersAndCategories() {
-        val main = AppFlow().run(MainActivity::class.java) as MainActivity
+        val main = AppFlow().firstRun()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
         val data = JSONObject(javaClass.getResource("/com/teltatec/stubs/backend/data.json")!!.readText())
 

@@ -1,6 +1,5 @@
 package com.teltatec.app
 
-import com.teltatec.app.ui.MainActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -26,6 +25,6 @@ class AppStart {
     @Test
     fun start() {
         File("target/screens").deleteRecursively()
-        AppFlow(File("target/screens")).run(MainActivity::class.java)
+        AppFlow(File("target/screens")).apply { firstRun(); shot() }
     }
 }

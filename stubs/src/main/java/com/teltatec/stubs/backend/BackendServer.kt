@@ -27,6 +27,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
         store.list("payments").firstOrNull { it["serial_no"] == serialNo }?.set("paid", true)
     }
 
+    /** A copy of what it now holds under [kind] ("users", "quotes", "vehicles", ... as in data.json). */
+    fun records(kind: String): List<Map<String, Any?>> = synchronized(store) { store.list(kind).map { LinkedHashMap(it) } }
+
     private fun handle(ex: HttpExchange) {
         val origin = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port")
         var lang = "en"
