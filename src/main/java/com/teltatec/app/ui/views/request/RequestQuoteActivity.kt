@@ -42,7 +42,9 @@ import com.teltatec.app.utils.setColor
 import com.teltatec.app.utils.visible
 import com.teltatec.app.widgets.views.LightTextView
 import com.teltatec.app.widgets.views.RegularTextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
@@ -314,23 +316,14 @@ class RequestQuoteActivity : BaseActivity() {
         binding.elCarInsurance.visible()
 
         clChooseCompany.setOnClickListener {
-            var dialog: Dialog? = null
+            val dialog = Ref.ObjectRef<BottomSheetDialog>()
 
-            val adapter = GeneralDialogAdapter(object : IClickListener {
-                override fun <T> onItemClick(item: T) {
-                    dialog?.dismiss()
-                    // The dialog is dismissed before the cast, so an item of another type closes
-                    // it without changing the company.
-                    val company = item as? InsuranceCompany ?: return
-                    car?.insuranceCompany = company
-                    tvSelectedCompany.text = company.name.safe
-                }
-            }, false)
+            val adapter = GeneralDialogAdapter(CompanyClickListener(dialog, this@RequestQuoteActivity), false)
             val list = mutableListOf<GeneralItem<*>>()
             companies.forEach { list += GeneralItem(it.id.safe, it.name.safe, it, it.logo) }
             adapter.addData(list)
 
-            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.companies, adapter, heightPercentage = 0.5)
+            dialog.element = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.companies, adapter, heightPercentage = 0.5)
         }
     }
 
@@ -355,21 +348,14 @@ class RequestQuoteActivity : BaseActivity() {
 
     private fun loadInsuranceTypes(types: List<CompanyPlan>) {
         clChooseType.setOnClickListener {
-            var dialog: Dialog? = null
+            val dialog = Ref.ObjectRef<BottomSheetDialog>()
 
-            val adapter = GeneralDialogAdapter(object : IClickListener {
-                override fun <T> onItemClick(item: T) {
-                    dialog?.dismiss()
-                    val plan = item as? CompanyPlan ?: return
-                    tvSelectedType.text = plan.name.safe
-                    binding.llSelectedPlan.visible()
-                }
-            }, false)
+            val adapter = GeneralDialogAdapter(PlanClickListener(dialog, this@RequestQuoteActivity), false)
             val list = mutableListOf<GeneralItem<*>>()
             types.forEach { list += GeneralItem(it.id.safe, it.name.safe, it) }
             adapter.addData(list)
 
-            dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.choose_a_type, adapter, heightPercentage = 0.5)
+            dialog.element = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.choose_a_type, adapter, heightPercentage = 0.5)
         }
     }
 
@@ -450,23 +436,14 @@ class RequestQuoteActivity : BaseActivity() {
             binding.tvSelectedBank.setColor(R.color.Gray)
             binding.clChooseBank.setBackground(R.drawable.bg_white_rounded_6)
             binding.clChooseBank.setOnClickListener {
-                var dialog: Dialog? = null
+                val dialog = Ref.ObjectRef<BottomSheetDialog>()
 
-                val adapter = GeneralDialogAdapter(object : IClickListener {
-                    override fun <T> onItemClick(item: T) {
-                        dialog?.dismiss()
-                        val bank = item as? Bank ?: return
-                        // Setting a bank id above zero is what lets proceed pass the installment
-                        // bank check.
-                        viewModel.installmentDetails.bankId = bank.id.safe
-                        binding.tvSelectedBank.text = bank.name.safe
-                    }
-                }, false)
+                val adapter = GeneralDialogAdapter(BankClickListener(dialog, this@RequestQuoteActivity), false)
                 val list = mutableListOf<GeneralItem<*>>()
                 banks.forEach { list += GeneralItem(it.id.safe, it.name.safe, it, it.logo) }
                 adapter.addData(list)
 
-                dialog = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.banks, adapter, heightPercentage = 0.5)
+                dialog.element = Dialogs.showGeneralDialog(this@RequestQuoteActivity, R.string.banks, adapter, heightPercentage = 0.5)
             }
         }
     }
