@@ -153,7 +153,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
                 Utils.shareURL(this, url)
 
-                viewModel.shareHit(vehicleId.toString())
+                viewModel.shareHit(vehicleId.toString()).observe(this, Observer { })
 
             }
 
