@@ -219,6 +219,7 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
             intent.getParcelableExtra("Success") as? IntentSuccess
         }
         if (success != null && UserManager.isLoggedIn(applicationContext)) {
+            intent.removeExtra("Success")
             binding.bottomNavigation?.selectedItemId = R.id.nav_more
             startActivity(Intent(this, success.cls))
         }
