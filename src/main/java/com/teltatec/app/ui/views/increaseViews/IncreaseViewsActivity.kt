@@ -73,8 +73,7 @@ class IncreaseViewsActivity : BaseActivity() {
         val packagesAdapter = PackagesAdapter(this, packages)
         binding.rvPackages.adapter = packagesAdapter
 
-        binding.tvPayment.setOnClickListener {
-        }
+        binding.tvPayment.setOnClickListener { showCouponDialog(packagesAdapter.item) }
     }
 
     private fun showCouponDialog(packageModel: Package) {
