@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -40,7 +39,6 @@ class Step1Fragment : BaseFragment() {
 
   private lateinit var binding: FragmentSellCarStep1Binding
   private lateinit var imagesAdapter: SellCarImagesSwipeAdapter
-  private val imagesPermissionRequestCode = 123
 
   internal val viewModel: SellMyCarViewModel by activityViewModels()
   private val path = arrayListOf<Uri>()
@@ -157,11 +155,7 @@ class Step1Fragment : BaseFragment() {
           ) {
             startImagePicker()
           } else {
-            ActivityCompat.requestPermissions(
-              requireActivity(),
-              arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-              imagesPermissionRequestCode
-            )
+            requestPermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
           }
         } else {
           if (ContextCompat.checkSelfPermission(
@@ -171,11 +165,7 @@ class Step1Fragment : BaseFragment() {
           ) {
             startImagePicker()
           } else {
-            ActivityCompat.requestPermissions(
-              requireActivity(),
-              arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-              imagesPermissionRequestCode
-            )
+            requestPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
           }
         }
       } else baseActivity.onError(R.string.you_can_add_up_to_6_images_at_once)
@@ -243,23 +233,15 @@ class Step1Fragment : BaseFragment() {
       imagesAdapter.setDataSet(path)
     }
 
-  @Deprecated("Deprecated in Java")
-  override fun onRequestPermissionsResult(
-    requestCode: Int,
-    permissions: Array<String>,
-    grantResults: IntArray
-  ) {
-    when (requestCode) {
-      imagesPermissionRequestCode -> {
-        // Only one permission is requested, so only the first result is checked. An empty result
-        // counts as denied.
-        if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-          startImagePicker()
-        } else baseActivity.onError(R.string.error_enable_gallery)
-        return
-      }
+  /**
+   * Asked through the fragment, so the answer comes back here and a grant opens the picker.
+   */
+  private val requestPermissionLauncher =
+    registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+      if (isGranted) {
+        startImagePicker()
+      } else baseActivity.onError(R.string.error_enable_gallery)
     }
-  }
 
   private fun handleUpdatingMainImage(image: Uri) {
     CoroutineScope(Dispatchers.IO).launch {
