@@ -98,9 +98,8 @@ class Step4Fragment : Hilt_Step4Fragment() {
                 with(binding) {
                     with(viewModel.usedVehicle) {
                         etName.setText(this.sellerName.getSafe())
-                        // In edit mode the stored phone is shown as it is, with no leading zero
-                        // removed.
-                        etPhone.setText(this.phone.getSafe())
+                        // As for a new ad, the stored phone is shown without its leading zero.
+                        etPhone.setText(this.phone.getSafe().removePrefix("0"))
                         etNationalId.setText(this.nationalId.getSafe())
                         etLicenseId.setText(this.licenceId.getSafe())
                         if (this.nationalIdImage.getSafe().isNotEmpty()) {
