@@ -244,6 +244,9 @@ class FindACarActivity: BaseActivity(), IClickListener {
 
             tvClearAll.setOnClickListener {
                 viewModel.selectedBrand = null
+                viewModel.selectedModel = null
+                selectShowroom(null)
+                etMileage.setText("")
                 clChooseBrand.setBackground(R.drawable.bg_white_rounded_6)
                 clNotSelectedBrand.visible()
                 clSelectedBrandModel.gone()
