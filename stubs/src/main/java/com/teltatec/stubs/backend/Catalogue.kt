@@ -117,10 +117,17 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         Route("GET", "vehicles", false) { r ->
             val vs = listed(r)
             val first = (r.int("page") ?: 1) <= 1
-            obj("data" to page(r, vs).map { s.vehicle(r, it) },
+            // The marketplace's list (no search filter) gives its featured cars in top5 and
+            // random_featured_vehicles, which MarketplaceRepository joins with data on page 1, so
+            // data leaves them out on every page; a search (find, calculator, showroom) lists them.
+            val plain = listOf("brand", "model", "price_range", "city", "mileage", "showroom_id", "filter",
+                "least_deposit", "least_installment").none { r.p(it) != null }
+            val top5 = vs.filter { plain && s.featured(it) && it["ad_position"].i() == 1 }.take(5)
+            val randomFeatured = vs.filter { plain && s.featured(it) && it["ad_position"].i() == 2 }.take(5)
+            obj("data" to page(r, vs.filter { v -> (top5 + randomFeatured).none { it === v } }).map { s.vehicle(r, it) },
                 "model" to s.find("models", r.p("model"))?.let { s.brandRef(r, it) },
-                "top5" to vs.filter { first && s.featured(it) && it["ad_position"].i() == 1 }.take(5).map { s.vehicle(r, it) },
-                "random_featured_vehicles" to vs.filter { first && s.featured(it) && it["ad_position"].i() == 2 }.shuffled().take(5).map { s.vehicle(r, it) },
+                "top5" to top5.filter { first }.map { s.vehicle(r, it) },
+                "random_featured_vehicles" to randomFeatured.filter { first }.shuffled().map { s.vehicle(r, it) },
                 "brands" to brandsOf(r, r.int("category")), "ads" to s.ads("list"))
         },
         Route("GET", "vehicles/{id}", false) { r ->
