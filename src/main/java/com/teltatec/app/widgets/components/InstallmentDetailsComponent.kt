@@ -72,6 +72,7 @@ class InstallmentDetailsComponent @JvmOverloads constructor(
 
     fun reset() {
         binding.tvBank.setText(R.string.choose_a_bank)
+        installmentDetails = IntentCar.InstallmentDetails()
 
         binding.llBankData.gone()
     }

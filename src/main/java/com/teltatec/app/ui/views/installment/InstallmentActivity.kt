@@ -54,7 +54,7 @@ class InstallmentActivity : BaseActivity(), IClickListener {
             binding.root.visible()
             binding.llBanks.gone()
         }
-        binding.componentVehicle.initComponent(this, categoryId.toString(), false, true, onSelected = { car ->
+        binding.componentVehicle.initComponent(this, categoryId.toString(), true, true, onSelected = { car ->
             car?.let {
                 // Installment details need both a car and a job. This handles a car chosen after
                 // the job, and the job listener below handles the reverse order.
