@@ -1753,6 +1753,8 @@ public final class R {
 
     public static final int name = 0x7f0902cc;
 
+    public static final int nav_calculator = 0x7f0902cd;
+
     public static final int nav_home = 0x7f0902ce;
 
     public static final int nav_host_fragment = 0x7f0902cf;

@@ -13,6 +13,7 @@ import com.teltatec.app.data.models.intent.IntentSuccess
 import com.teltatec.app.databinding.ActivityMainBinding
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
+import com.teltatec.app.ui.views.calculator.CalculatorFragment
 import com.teltatec.app.ui.interfaces.IClickListener
 import com.teltatec.app.ui.views.home.HomeFragment
 import com.teltatec.app.ui.views.login.LoginActivity
@@ -45,15 +46,17 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
 
     private lateinit var homeFragment: HomeFragment
     private lateinit var marketplaceFragment: MarketplaceFragment
+    private lateinit var calculatorFragment: CalculatorFragment
     private lateinit var maintenanceFragment: MaintenanceFragment
     private lateinit var moreFragment: MoreFragment
     private lateinit var activeFragment: Fragment
 
     // Tab order is reversed for languages other than English
-    private var homeIndex = if (MainApplication.appCurrentLanguage == "en") 0 else 3
-    private var marketIndex = if (MainApplication.appCurrentLanguage == "en") 1 else 2
-    private var maintenanceIndex = if (MainApplication.appCurrentLanguage == "en") 2 else 1
-    private var moreIndex = if (MainApplication.appCurrentLanguage == "en") 3 else 0
+    private var homeIndex = if (MainApplication.appCurrentLanguage == "en") 0 else 4
+    private var marketIndex = if (MainApplication.appCurrentLanguage == "en") 1 else 3
+    private var calculatorIndex = 2
+    private var maintenanceIndex = if (MainApplication.appCurrentLanguage == "en") 3 else 1
+    private var moreIndex = if (MainApplication.appCurrentLanguage == "en") 4 else 0
     private var currentIndex = homeIndex
 
     private var goToMore = false
@@ -79,6 +82,11 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
 
                 R.id.nav_marketplace -> {
                     currentIndex = marketIndex
+                    switchFragment()
+                }
+
+                R.id.nav_calculator -> {
+                    currentIndex = calculatorIndex
                     switchFragment()
                 }
 
@@ -179,6 +187,7 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
         supportFragmentManager.beginTransaction()
             .remove(homeFragment)
             .remove(marketplaceFragment)
+            .remove(calculatorFragment)
             .remove(maintenanceFragment)
             .remove(moreFragment)
             .commit()
@@ -197,15 +206,18 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
 
         homeFragment = HomeFragment(this)
         marketplaceFragment = MarketplaceFragment()
+        calculatorFragment = CalculatorFragment()
         maintenanceFragment = MaintenanceFragment()
         moreFragment = MoreFragment()
 
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, homeFragment)
             .add(R.id.fragment_container, marketplaceFragment)
+            .add(R.id.fragment_container, calculatorFragment)
             .add(R.id.fragment_container, maintenanceFragment)
             .add(R.id.fragment_container, moreFragment)
             .hide(marketplaceFragment)
+            .hide(calculatorFragment)
             .hide(maintenanceFragment)
             .hide(moreFragment)
             .commit()
@@ -228,6 +240,7 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
         val fragmentToShow = when (currentIndex) {
             homeIndex -> homeFragment
             marketIndex -> marketplaceFragment
+            calculatorIndex -> calculatorFragment
             maintenanceIndex -> maintenanceFragment
             moreIndex -> moreFragment
             else -> homeFragment
@@ -244,6 +257,7 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
     private fun getNavIdByIndex(index: Int): Int {
         return when (index) {
             marketIndex -> R.id.nav_marketplace
+            calculatorIndex -> R.id.nav_calculator
             maintenanceIndex -> R.id.nav_maintenance
             moreIndex -> R.id.nav_more
             else -> R.id.nav_home
