@@ -195,7 +195,9 @@ internal fun recordRoutes(s: Store): List<Route> {
         Route("GET", "get_payment_info", false) { r ->
             r.need("type", "amount")
             val amount = r.num("amount")!!.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
+            // A serial is that of an open payment, or an unpaid policy's or booking's own.
             val serial = r.p("serial_no")?.also { sn -> s.list("payments").firstOrNull { it["serial_no"] == sn && it["used"] != true }
+                ?: (s.list("user_vehicles") + s.list("car_bookings")).firstOrNull { it["serial_no"] == sn && it["status"].i() != 1 }
                 ?: invalid("serial_no", "This payment can't be retried.") } ?: "S%07d".format(s.nextId())
             val session = "SESSION-" + UUID.randomUUID()
             s.list("payments").removeIf { it["serial_no"] == serial }
