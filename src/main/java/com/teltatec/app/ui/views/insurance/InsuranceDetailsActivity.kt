@@ -211,7 +211,10 @@ class InsuranceDetailsActivity : BaseActivity() {
                 Utils.openPdf(this@InsuranceDetailsActivity, data.insurancePolicyDoc)
             }
         }
-        binding.tvPay.setOnClickListener { }
+        binding.tvPay.setOnClickListener {
+            val amount = viewModel.coupon?.getCouponValue(viewModel.insurance.toInt()) ?: viewModel.insurance.toInt()
+            getPaymentInfo(amount.toString(), data.serialNo.getSafe())
+        }
         // The root is made visible only after the details are bound.
         binding.root.visible()
     }
