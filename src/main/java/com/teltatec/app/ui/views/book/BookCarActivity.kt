@@ -68,7 +68,10 @@ class BookCarActivity : BaseActivity(), IClickListener {
     }
 
     override fun <T> onItemClick(item: T) {
-
+        if (item is CarBooking) {
+            viewModel.bookingId = item.id.getSafe()
+            getPaymentInfo(item.deposit.getSafe().toString(), item.serialNo.getSafe())
+        }
     }
 
     private fun init() {
