@@ -24,6 +24,7 @@ import com.teltatec.app.ui.viewModels.MoreViewModel
 import com.teltatec.app.ui.views.ads.MyPostedAdsActivity
 import com.teltatec.app.ui.views.book.BookCarActivity
 import com.teltatec.app.ui.views.bookings.BookingsActivity
+import com.teltatec.app.ui.views.branches.BranchesActivity
 import com.teltatec.app.ui.views.buy.BuyForMeActivity
 import com.teltatec.app.ui.views.compare.CompareActivity
 import com.teltatec.app.ui.views.my.vehicles.MyVehiclesActivity
@@ -133,6 +134,13 @@ class MoreFragment : BaseFragment(), IClickListener {
                 R.string.compare_list,
                 R.drawable.icn_more_compare,
                 CompareActivity::class.java
+            )
+        )
+        list.add(
+            ItemMore(
+                R.string.branches,
+                R.drawable.icn_more_pin,
+                BranchesActivity::class.java
             )
         )
         list.add(
