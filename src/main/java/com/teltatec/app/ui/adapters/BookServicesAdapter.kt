@@ -88,9 +88,10 @@ class BookServicesAdapter(
                             override fun <T> onItemClick(item: T) {
                                 if (item is String){
                                     tvSelectedYear.text = item
+                                    preview.modelYear = item.toInt()
                                 }
                                 // The dialog closes on any click, but only a String item changes
-                                // the shown year.
+                                // the shown and sent year.
                                 dialog?.dismiss()
                             }
                         }, false)

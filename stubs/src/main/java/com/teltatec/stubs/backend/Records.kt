@@ -87,7 +87,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             "branch_name" to s.loc(r, branch), "branch_address" to branch["address"], "brand_id" to brand?.get("id"),
             "brand_image" to brand?.get("image"), "brand_name" to s.loc(r, brand), "model_id" to model?.get("id"), "model_name" to s.loc(r, model),
             "service_category_id" to cat["id"], "type" to cat["type"], "service_category_name" to s.loc(r, cat),
-            "status" to if (cancelled) "Cancelled" else "Confirmed", "status_color" to if (cancelled) "#C62828" else "#2E7D32",
+            "status" to if (cancelled) "Cancelled" else "Confirmed", "status_color" to if (cancelled) "red" else "green",
             "payment_method" to s.loc(r, pm), "payment_method_icon" to pm?.get("icon"), "reservation_time" to b["reservation_time"],
             "more_info" to b["more_info"], "with_insurance" to 0, "created_at" to b["created_at"], "is_cancelled" to cancelled,
             "services" to cat.l("services").filter { it["id"].i() in b.ints("services") }.map { s.service(r, it, model?.get("id").i()) })
