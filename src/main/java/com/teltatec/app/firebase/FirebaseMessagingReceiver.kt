@@ -129,6 +129,9 @@ class FirebaseMessagingReceiver : FirebaseMessagingService() {
 
     private fun createNotification(data: Map<String, String>) {
         val channelId = getString(R.string.default_notification_channel_id)
+        // Random id so a new notification does not replace the previous one; it is also the
+        // request code of its PendingIntent, so each notification keeps its own screen.
+        val notificationId = (Math.random() * Int.MAX_VALUE).toInt()
         // The body is rendered as HTML, so markup in the payload shows as formatting rather than
         // literal tags.
         val htmlAsSpanned = Html.fromHtml(
@@ -164,7 +167,7 @@ class FirebaseMessagingReceiver : FirebaseMessagingService() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             // On API 31 and higher, a PendingIntent must declare mutability, so FLAG_IMMUTABLE is
             // required there.
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+            val pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             builder.setContentIntent(pendingIntent)
         }
@@ -178,9 +181,8 @@ class FirebaseMessagingReceiver : FirebaseMessagingService() {
             ) {
                 return
             }
-            // Random id so a new notification does not replace the previous one
             notify(
-                (Math.random() * Int.MAX_VALUE).toInt(),
+                notificationId,
                 builder.build()
             )
         }
