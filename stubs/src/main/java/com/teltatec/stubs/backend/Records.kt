@@ -112,7 +112,7 @@ internal fun recordRoutes(s: Store): List<Route> {
                 "next_installment_date" to rows.firstOrNull { it["paid"] != true }?.get("date"))
         } else {
             val company = s.find("insurance_companies", uv["insurance_company_id"])
-            out += obj("serial_no" to uv["serial_no"], "status" to uv["status"], "insurance_company_id" to company?.get("id"),
+            out += obj("serial_no" to uv["serial_no"], "status" to uv["status"], "insurance_company_id" to company?.get("id"), "insurance_company_plan_id" to uv["insurance_company_plan_id"],
                 "insurance_company" to s.loc(r, company), "insurance_company_logo" to company?.get("logo"), "insurance" to uv["insurance"],
                 "insurance_amount" to uv["insurance"].text(), "insurance_policy_no" to uv["insurance_policy_no"],
                 "valid_till" to uv["valid_till"], "insurance_valid_till" to uv["valid_till"], "coupon" to uv["coupon"],
@@ -233,6 +233,10 @@ internal fun recordRoutes(s: Store): List<Route> {
             if (v["user_id"] == r.me["id"]) invalid("vehicle_id", "You can't request a quote on your own ad.")
             r.int("showroom_id")?.let { s.get("showrooms", it, "Showroom") }
             r.int("payment_method_id")?.let { s.get("payment_methods", it, "Payment method") }
+            // A company's plan in the quote is a policy the user now holds unpaid, at the premium the app worked out.
+            r.jsonField("quote_details").o("insurance_details")?.let { ins -> s.list("user_vehicles").add(obj("id" to s.nextId(), "kind" to 2,
+                "user_id" to r.me["id"], "vehicle_id" to v["id"], "insurance_company_id" to s.get("insurance_companies", ins["insurance_company"], "Insurance company")["id"],
+                "insurance_company_plan_id" to ins["insurance_company_plan"].i(), "insurance" to ins["insurance"].d(), "status" to 0, "serial_no" to "S%07d".format(s.nextId()))) }
             s.list("quotes").add(obj("id" to s.nextId(), "user_id" to r.me["id"], "vehicle_id" to v["id"], "details" to r.jsonField("quote_details"),
                 "cash" to (r.p("cash") == "1"), "category_id" to (r.int("category_id") ?: v["category"]), "showroom_id" to r.int("showroom_id"),
                 "payment_method_id" to r.int("payment_method_id"), "offered_price" to r.int("offered_price"), "created_at" to Store.now()))
