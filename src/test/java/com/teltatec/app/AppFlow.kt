@@ -12,11 +12,14 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CalendarView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
@@ -24,6 +27,8 @@ import com.teltatec.app.ui.views.splash.SelectLanguageActivity
 import com.teltatec.stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.robolectric.Robolectric
@@ -59,6 +64,10 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
 
     /** Starts the app from its launcher on a device with Wi-Fi (which NetworkUtils asks about). */
     fun start(): AppFlow {
+        // A start is a new process: the user an earlier test of this JVM left in memory goes.
+        UserManager::class.java.getDeclaredField("user").apply { isAccessible = true }.set(UserManager, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -154,8 +163,11 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     /** Taps the view with [id], as a user does, and lets the app answer. */
     fun tap(id: Int) = tap(view<View>(id))
 
-    /** Taps the shown text (a row's or a button's word); the tap goes to the nearest view that listens. */
-    fun tapText(text: String) = tap(text(text))
+    /** Taps the text (a row's or a button's word) once it shows; the tap goes to the nearest view that listens. */
+    fun tapText(text: String) {
+        until("\"$text\" shown") { runCatching { text(text) }.isSuccess }
+        tap(text(text))
+    }
 
     fun tap(v: View) {
         var target: View = v
@@ -170,6 +182,12 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
     }
 
+    /** Picks [date] on the calendar [id], as a user's tap on that day does. */
+    fun pickDate(id: Int, date: LocalDate) {
+        view<CalendarView>(id).date = date.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        idle(100)
+    }
+
     /** Taps row [position] of the list [listId] (or its child [childId]), scrolling it into view first. */
     fun tapRow(listId: Int, position: Int, childId: Int = View.NO_ID) {
         val list = view<RecyclerView>(listId)
@@ -177,6 +195,23 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** The words of [childId] in each row of the list [listId], scrolling through it. */
+    fun rowTexts(listId: Int, childId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            idle(100)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(childId)?.text?.toString() ?: ""
+        }
+    }
+
+    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
+    fun pageFinished(id: Int, url: String) {
+        val web = view<WebView>(id)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
     }
 
     fun back() {
