@@ -16,6 +16,7 @@ import com.teltatec.app.ui.views.compare.table.CompareTableActivity
 import com.teltatec.app.ui.views.find.FindACarActivity
 import com.teltatec.app.ui.views.find.FindListingActivity
 import com.teltatec.app.ui.views.generations.GenerationsActivity
+import com.teltatec.app.ui.views.images.ImagesActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.models.ModelsActivity
 import com.teltatec.app.ui.views.quotes.MyQuotesActivity
@@ -122,33 +123,38 @@ class NewCarsJobsTest {
         flow.until("compare list") { flow.rowTexts(R.id.rv_compare, R.id.tv_name) == listOf("A3 Sport") }
     }
 
-    /** Job 22: a new car's specs and its tabs; share hands the car's link to the host's chooser and counts the share; it is saved and compared. */
+    /** Job 22: a new car's specs, its images and tabs; share hands the car's link to the host's chooser and counts the share; it is saved and compared. */
     @Test
     fun newCarSpecs() {
         val flow = AppFlow()
-        flow.returningUser()
-        flow.models("Borda")
-        flow.tapText("Breeze")
+        flow.returningUser("nile@example.com", "password3")
+        flow.models("Aurel")
+        flow.tapRow(R.id.rv_models, 3)
         flow.await(GenerationsActivity::class.java)
-        flow.tapText("Breeze GL")
+        flow.until("generations") { flow.rowTexts(R.id.rv_generations, R.id.tv_name) == listOf("A3 Sport", "A3 Base") }
+        flow.tapRow(R.id.rv_generations, 1)
         flow.await(SpecsActivity::class.java)
-        flow.text("Breeze GL")
-        flow.text("640,000 EGP")
+        flow.text("A3 Base")
+        flow.text("850,000 EGP")
         assertEquals(listOf("Body type", "Transmission", "Fuel"), flow.rowTexts(R.id.rv_specs, R.id.tv_attribute))
-        flow.tap(R.id.tv_differences)
-        assertEquals(1, flow.view<RecyclerView>(R.id.rv_specs).adapter!!.itemCount)
+        flow.tap(R.id.tv_equipment)
+        assertEquals(listOf("Parking sensors"), flow.rowTexts(R.id.rv_specs, R.id.tv_attribute))
+        flow.tap(R.id.iv_item_banner)
+        flow.await(ImagesActivity::class.java)
+        assertEquals(1, flow.view<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        flow.back()
 
         flow.tap(R.id.iv_share)
         val chooser = flow.hostIntents.last()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://cars.example/new-cars/105", send.getStringExtra(Intent.EXTRA_TEXT))
-        flow.until("share hit") { AppFlow.backend.records("vehicles").single { it["id"] == 105 }["shares"] == 1 }
+        assertEquals("https://cars.example/new-cars/101", send.getStringExtra(Intent.EXTRA_TEXT))
+        flow.until("share hit") { AppFlow.backend.records("vehicles").single { it["id"] == 101 }["shares"] == 1 }
 
         flow.tap(R.id.iv_wishlist)
         flow.tap(R.id.iv_compare)
-        flow.until("saved and compared") { 105 in saved("mona@example.com", "wishlist") && 105 in saved("mona@example.com", "compare") }
+        flow.until("saved and compared") { saved("nile@example.com", "wishlist") == listOf(101) && saved("nile@example.com", "compare") == listOf(101) }
     }
 
     /** Job 23: an installment quote with a showroom and insurance: without a bank it is held back; with job, bank, months and a plan it goes out and My quotes lists it. */
