@@ -191,6 +191,13 @@ class LoginActivity : Hilt_LoginActivity() {
         LoginManager.getInstance().registerCallback(callbackManager, callback)
     }
 
+    // The logInWithReadPermissions fallback returns through onActivityResult, not the SDK button.
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
     fun getFacebookData(accessToken: AccessToken) {
         showLoader()
         // The Graph response is not read; the Facebook access token itself goes to the backend as
