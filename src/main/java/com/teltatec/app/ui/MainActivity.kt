@@ -181,6 +181,13 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
         }
     }
 
+    // The update is mandatory: declining it (any result but OK) asks again.
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_UPDATE && resultCode != RESULT_OK) checkForceUpdate()
+    }
+
     override fun restartActivity() {
         super.restartActivity()
 
