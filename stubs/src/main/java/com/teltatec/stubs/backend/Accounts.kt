@@ -119,7 +119,6 @@ internal fun accountRoutes(s: Store): List<Route> {
                 r.need("mobile")
                 return@Route obj("code" to issueCode("profile:${u["id"]}:$mobile"), "message" to "A verification code was sent to $mobile.")
             }
-            if (mobile != null && mobile != u["mobile"]) spendCode("profile:${u["id"]}:$mobile", "mobile")
             r.p("name")?.let { if (it.length < 3) invalid("name", "The name must be at least 3 characters.") }
             mobile?.let { u["mobile"] = it }
             r.p("name")?.let { u["name"] = it }
