@@ -194,7 +194,13 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun getBrands() {
-        viewModel.getBrands(MainApplication.newCategoryId.toString())
+        // Fills the brand cache; it sets no flag, so navigation does not wait for it.
+        viewModel.getBrands(MainApplication.newCategoryId.toString()).observe(this) { result ->
+            when (result) {
+                is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
+                is ApiResult.Success -> {}
+            }
+        }
     }
 
     private fun goToMainScreen() {
