@@ -85,7 +85,8 @@ class LoginRepository @Inject constructor(private val api: ServerApi) {
             multipart = multipart.addFormDataPart("client_secret","YOUR_CLIENT_SECRET")
             multipart = multipart.addFormDataPart("redirect_uri","")
             multipart = multipart.addFormDataPart("code",serverAuthCode)
-            val response = api.getGoogleAccessToken("https://www.googleapis.com/oauth2/v4/token", multipart.build())
+            // The system property teltatec.googleTokenUrl points the exchange elsewhere (stubs/), as in ApiModule.
+            val response = api.getGoogleAccessToken(System.getProperty("teltatec.googleTokenUrl", "https://www.googleapis.com/oauth2/v4/token"), multipart.build())
             if (response.isSuccessful) {
                     return@safeCall ApiResult.Success(response.body())
             } else {
