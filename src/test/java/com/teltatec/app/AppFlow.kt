@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Instrumentation.ActivityResult
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -212,9 +211,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val requestCode = shadowOf(activity).nextStartedActivityForResult?.requestCode ?: -1
-            val own = intent.component?.takeIf { it.packageName == app.packageName }?.let {
-                try { app.packageManager.getActivityInfo(it, 0); true } catch (e: PackageManager.NameNotFoundException) { false }
-            } == true
+            // The app's own screens; the libraries' (Google's and Facebook's sign-in) are the host's part.
+            val own = intent.component?.className?.startsWith(app.packageName + ".") == true
             if (own) {
                 if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
                 push(intent, requestCode)
