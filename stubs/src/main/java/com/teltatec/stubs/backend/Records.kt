@@ -68,7 +68,7 @@ internal fun recordRoutes(s: Store): List<Route> {
         return obj("id" to q["id"], "cash" to (q["cash"] == true), "vehicle_id" to q["vehicle_id"], "vehicle_name" to vj["name"],
             "vehicle_image" to vj["main_image"], "vehicle_year" to vj["year"], "seller_name" to (vj["seller_name"] ?: showroom?.get("name")),
             "seller_phone" to vj["phone"], "seller_region_name" to vj["region"], "price" to (q["offered_price"] ?: vj["price"]).text(),
-            "mileage" to vj["mileage"], "status_name" to if (cancelled) "Cancelled" else "Pending", "status_color" to if (cancelled) "#C62828" else "#F9A825",
+            "mileage" to vj["mileage"], "status_name" to if (cancelled) "Cancelled" else "Pending", "status_color" to if (cancelled) "red" else "gray",
             "category_id" to category?.get("id"), "category_name" to s.loc(r, category), "brand_id" to vj["brand_id"], "model_id" to vj["model_id"],
             "brand_image" to vj["brand_image"], "brand_name" to vj["brand"], "model_name" to vj["model"],
             "showroom_id" to showroom?.get("id"), "showroom_name" to s.loc(r, showroom), "showroom_logo" to showroom?.get("logo"),
