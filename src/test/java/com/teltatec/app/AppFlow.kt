@@ -9,13 +9,17 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
@@ -46,7 +50,6 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val app = RuntimeEnvironment.getApplication()!!
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
     private val stack = ArrayList<Screen>()
-    private var shots = 0
 
     /** The intents the app handed to the host, in order. */
     val hostIntents = mutableListOf<Intent>()
@@ -58,6 +61,10 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
 
     /** Starts the app from its launcher on a device with Wi-Fi (which NetworkUtils asks about). */
     fun start(): AppFlow {
+        // A start is a new process: the user an earlier test of this JVM left in memory goes.
+        UserManager::class.java.getDeclaredField("user").apply { isAccessible = true }.set(UserManager, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -125,7 +132,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return cls.cast(activity)
     }
 
-    fun loading() = dialogs().any { it.findViewById<View>(R.id.lottie_animation) != null }
+    /** The app's loader is up: a plain Dialog with the loading animation (the prompt sheets hold an animation too). */
+    fun loading() = dialogs().any { it.javaClass == Dialog::class.java && it.findViewById<View>(R.id.lottie_animation) != null }
 
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
@@ -176,6 +184,29 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** Swipes row [position] of the list [listId] by [fraction] of its width (less than 0: to the left), as a finger does. */
+    fun swipeRow(listId: Int, position: Int, fraction: Float) {
+        val list = view<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
+        val (x, y, start) = Triple(row.width / 2f, (row.top + row.bottom) / 2f, SystemClock.uptimeMillis())
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + step * 16, action, x + row.width * fraction * minOf(step, 10) / 10, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(1000)
+    }
+
+    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
+    fun pageFinished(id: Int, url: String) {
+        val web = view<WebView>(id)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
     }
 
     fun back() {
@@ -251,6 +282,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     }
 
     companion object {
+        /** Screens saved in this JVM, numbering the files on from test to test. */
+        private var shots = 0
         /** The backend replacement the app talks to, for a test to read what it now holds. */
         lateinit var backend: BackendServer
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.
