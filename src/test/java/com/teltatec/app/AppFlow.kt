@@ -13,6 +13,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +25,17 @@ import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
 import com.teltatec.stubs.backend.BackendServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -53,6 +66,9 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val hostIntents = mutableListOf<Intent>()
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
+
+    /** The markers the app put on Google's map (see [mapReady]). */
+    val mapMarkers = mutableListOf<MarkerOptions>()
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
@@ -140,9 +156,9 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
     }
 
-    /** The shown view whose text is [text], in the newest dialog first. */
-    fun text(text: String): TextView {
-        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The shown view whose text is [text], in the newest dialog first (or inside the view [within]). */
+    fun text(text: String, within: Int = View.NO_ID): TextView {
+        val roots = if (within != View.NO_ID) listOf(view<View>(within)) else dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
         return roots.flatMap { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }.firstOrNull() as TextView?
             ?: throw AssertionError("no \"$text\" shown on ${activity.javaClass.simpleName}")
     }
@@ -155,7 +171,7 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     fun tap(id: Int) = tap(view<View>(id))
 
     /** Taps the shown text (a row's or a button's word); the tap goes to the nearest view that listens. */
-    fun tapText(text: String) = tap(text(text))
+    fun tapText(text: String, within: Int = View.NO_ID) = tap(text(text, within))
 
     fun tap(v: View) {
         var target: View = v
@@ -177,6 +193,52 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** The words of [childId] in each row of the list [listId], scrolling through it. */
+    fun rowTexts(listId: Int, childId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            idle(100)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(childId)?.text?.toString() ?: ""
+        }
+    }
+
+    /** The user's Allow on the permission dialog the top screen opened last. */
+    fun grantPermissions(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked on ${activity.javaClass.simpleName}")
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /**
+     * Google's part of a map, which Play services does on a device: its factories answer, and each
+     * fragment of the top screen that waits on a map (getMapAsync) gets one whose markers go to [mapMarkers].
+     */
+    fun mapReady() {
+        fun <T> host(type: Class<T>, answer: (String, Array<out Any?>) -> Unit = { _, _ -> }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray())
+                when (m.returnType) {
+                    IObjectWrapper::class.java -> ObjectWrapper.wrap(args?.firstOrNull() ?: m.name)
+                    java.lang.Boolean.TYPE -> false
+                    java.lang.Float.TYPE -> 0f
+                    java.lang.Integer.TYPE -> 0
+                    else -> null
+                }
+            })
+        // Each factory takes its delegate through its one static setter, as the Maps SDK sets it.
+        listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).forEach { f ->
+            val set = f.declaredMethods.single { Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 && it.parameterTypes[0].isInterface }
+            set.invoke(null, host(set.parameterTypes[0]))
+        }
+        val map = GoogleMap(host(IGoogleMapDelegate::class.java) { name, args -> if (name == "addMarker") mapMarkers += args[0] as MarkerOptions })
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
+        idle()
     }
 
     fun back() {
