@@ -19,11 +19,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
+import com.teltatec.app.ui.modals.BrandsModal
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
+import com.teltatec.app.utils.LoadingUtils
 import com.teltatec.stubs.backend.BackendServer
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -69,6 +73,15 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
 
     /** The markers the app put on Google's map (see [mapReady]). */
     val mapMarkers = mutableListOf<MarkerOptions>()
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+        BrandsModal.isNotShowing = true
+    }
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
@@ -147,10 +160,10 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity. */
+    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity; the screen's own before one in a list's row. */
     fun <T : View> view(id: Int): T {
         val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
-        val found = roots.flatMap { find(it) { v -> v.id == id } }
+        val found = roots.flatMap { root -> find(root) { v -> v.id == id }.sortedBy { v -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } } }
         @Suppress("UNCHECKED_CAST")
         return (found.firstOrNull { it.isShown } ?: found.firstOrNull()
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T

@@ -77,6 +77,7 @@ class ServiceJobsTest {
     fun viewServiceCentre() {
         val flow = AppFlow()
         flow.returning()
+        flow.until("the service centres strip") { runCatching { flow.text("Fast Fix") }.isSuccess }
         flow.tapText("Fast Fix")
         flow.await(ServiceCenterActivity::class.java)
         assertEquals("Fast Fix", flow.view<TextView>(R.id.tv_title).text.toString())
@@ -194,18 +195,19 @@ class ServiceJobsTest {
         assertEquals(listOf("Nile Motors"), names())
     }
 
-    /** Job 54: a showroom from the home strip shows its branches and its used stock, which a brand narrows. */
+    /** Job 54: a showroom from the home strip shows its branches and its used stock, which a flag narrows. */
     @Test
     fun viewShowroom() {
         val flow = AppFlow()
         flow.returning()
-        flow.tapText("Nile Motors")
+        flow.until("the showrooms strip") { flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).contains("Nile Motors") }
+        flow.tapRow(R.id.rv_showrooms, flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).indexOf("Nile Motors"))
         flow.await(ShowroomActivity::class.java)
         assertEquals("Nile Motors", flow.view<TextView>(R.id.tv_name).text.toString())
         assertEquals(listOf("Nasr City branch", "Maadi branch"), flow.rowTexts(R.id.rv_branches, R.id.tv_branch))
         val stock = flow.view<RecyclerView>(R.id.rv_vehicles)
         flow.until("the showroom's stock") { stock.adapter!!.itemCount == 2 }
-        flow.tapRow(R.id.rv_brands, 0)
+        flow.tapText("Featured", R.id.rv_flags)
         assertEquals(1, stock.adapter!!.itemCount)
     }
 
@@ -215,7 +217,8 @@ class ServiceJobsTest {
         val flow = AppFlow()
         flow.returningUser()
         flow.tap(R.id.nav_home)
-        flow.tapText("Nile Motors")
+        flow.until("the showrooms strip") { flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).contains("Nile Motors") }
+        flow.tapRow(R.id.rv_showrooms, flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).indexOf("Nile Motors"))
         flow.await(ShowroomActivity::class.java)
         flow.tap(R.id.tv_request)
         flow.tapText(flow.app.getString(R.string.new_cars))
