@@ -15,17 +15,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
+import com.teltatec.app.ui.modals.BrandsModal
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
+import com.teltatec.app.utils.LoadingUtils
 import com.teltatec.stubs.backend.BackendServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -56,15 +72,23 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
 
+    /** The markers the app put on Google's map (see [mapReady]). */
+    val mapMarkers = mutableListOf<MarkerOptions>()
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+        BrandsModal.isNotShowing = true
+    }
+
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
 
     /** Starts the app from its launcher on a device with Wi-Fi (which NetworkUtils asks about). */
     fun start(): AppFlow {
-        // A start is a new process: the user an earlier test of this JVM left in memory goes.
-        UserManager::class.java.getDeclaredField("user").apply { isAccessible = true }.set(UserManager, null)
-        UserManager.isMidLoggedIn = false
-        MainApplication.appCurrentToken = null
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -138,18 +162,18 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity. */
+    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity; the screen's own before one in a list's row. */
     fun <T : View> view(id: Int): T {
         val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
-        val found = roots.flatMap { find(it) { v -> v.id == id } }
+        val found = roots.flatMap { root -> find(root) { v -> v.id == id }.sortedBy { v -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } } }
         @Suppress("UNCHECKED_CAST")
         return (found.firstOrNull { it.isShown } ?: found.firstOrNull()
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
     }
 
-    /** The shown view whose text is [text], in the newest dialog first. */
-    fun text(text: String): TextView {
-        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The shown view whose text is [text], in the newest dialog first (or inside the view [within]). */
+    fun text(text: String, within: Int = View.NO_ID): TextView {
+        val roots = if (within != View.NO_ID) listOf(view<View>(within)) else dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
         return roots.flatMap { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }.firstOrNull() as TextView?
             ?: throw AssertionError("no \"$text\" shown on ${activity.javaClass.simpleName}")
     }
@@ -162,7 +186,7 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     fun tap(id: Int) = tap(view<View>(id))
 
     /** Taps the shown text (a row's or a button's word); the tap goes to the nearest view that listens. */
-    fun tapText(text: String) = tap(text(text))
+    fun tapText(text: String, within: Int = View.NO_ID) = tap(text(text, within))
 
     fun tap(v: View) {
         var target: View = v
@@ -206,6 +230,52 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     fun pageFinished(id: Int, url: String) {
         val web = view<WebView>(id)
         shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
+    }
+
+    /** The words of [childId] in each row of the list [listId], scrolling through it. */
+    fun rowTexts(listId: Int, childId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            idle(100)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(childId)?.text?.toString() ?: ""
+        }
+    }
+
+    /** The user's Allow on the permission dialog the top screen opened last. */
+    fun grantPermissions(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked on ${activity.javaClass.simpleName}")
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /**
+     * Google's part of a map, which Play services does on a device: its factories answer, and each
+     * fragment of the top screen that waits on a map (getMapAsync) gets one whose markers go to [mapMarkers].
+     */
+    fun mapReady() {
+        fun <T> host(type: Class<T>, answer: (String, Array<out Any?>) -> Unit = { _, _ -> }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray())
+                when (m.returnType) {
+                    IObjectWrapper::class.java -> ObjectWrapper.wrap(args?.firstOrNull() ?: m.name)
+                    java.lang.Boolean.TYPE -> false
+                    java.lang.Float.TYPE -> 0f
+                    java.lang.Integer.TYPE -> 0
+                    else -> null
+                }
+            })
+        // Each factory takes its delegate through its one static setter, as the Maps SDK sets it.
+        listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).forEach { f ->
+            val set = f.declaredMethods.single { Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 && it.parameterTypes[0].isInterface }
+            set.invoke(null, host(set.parameterTypes[0]))
+        }
+        val map = GoogleMap(host(IGoogleMapDelegate::class.java) { name, args -> if (name == "addMarker") mapMarkers += args[0] as MarkerOptions })
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
         idle()
     }
 
