@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
@@ -96,6 +97,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return await(MainActivity::class.java)
     }
 
+    /** Leaves the app by Back until its last screen closes, then starts it again from the launcher, to the main screen. */
+    fun relaunch(): MainActivity {
+        repeat(20) { if (stack.size > 1 || !activity.isFinishing) back() }
+        check(activity.isFinishing) { "the app did not close" }
+        start()
+        return await(MainActivity::class.java)
+    }
+
     /** Drives the looper for [millis] of the app's time, handing on what the app starts and finishes. */
     fun idle(millis: Long = 300) {
         var left = millis
@@ -126,7 +135,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return cls.cast(activity)
     }
 
-    fun loading() = dialogs().any { it.findViewById<View>(R.id.lottie_animation) != null }
+    /** The app's loader is up (a plain dialog; a bottom sheet with an animation is a message). */
+    fun loading() = dialogs().any { it !is BottomSheetDialog && it.findViewById<View>(R.id.lottie_animation) != null }
 
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
