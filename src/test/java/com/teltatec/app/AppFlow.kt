@@ -17,11 +17,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
+import com.teltatec.app.utils.LoadingUtils
 import com.teltatec.stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
@@ -54,6 +57,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val hostIntents = mutableListOf<Intent>()
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+    }
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()

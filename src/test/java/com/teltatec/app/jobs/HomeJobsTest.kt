@@ -92,7 +92,7 @@ class HomeJobsTest {
         flow.relaunch()
         flow.tapRow(R.id.rv_recently_viewed_cars, 0)
         flow.await(SpecsActivity::class.java)
-        assertEquals("Breeze GL", flow.view<TextView>(R.id.tv_name).text.toString())
+        flow.text("Breeze GL")
     }
 
     /** Job 16: the emergency sheet dials the line; a request without a type is held back, with one it is sent and confirmed. */
