@@ -126,6 +126,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return await(MainActivity::class.java)
     }
 
+    /** Leaves the app by Back until its last screen closes, then starts it again from the launcher, to the main screen. */
+    fun relaunch(): MainActivity {
+        repeat(20) { if (stack.size > 1 || !activity.isFinishing) back() }
+        check(activity.isFinishing) { "the app did not close" }
+        start()
+        return await(MainActivity::class.java)
+    }
+
     /** Drives the looper for [millis] of the app's time, handing on what the app starts and finishes. */
     fun idle(millis: Long = 300) {
         var left = millis
