@@ -68,7 +68,7 @@ internal fun recordRoutes(s: Store): List<Route> {
         return obj("id" to q["id"], "cash" to (q["cash"] == true), "vehicle_id" to q["vehicle_id"], "vehicle_name" to vj["name"],
             "vehicle_image" to vj["main_image"], "vehicle_year" to vj["year"], "seller_name" to (vj["seller_name"] ?: showroom?.get("name")),
             "seller_phone" to vj["phone"], "seller_region_name" to vj["region"], "price" to (q["offered_price"] ?: vj["price"]).text(),
-            "mileage" to vj["mileage"], "status_name" to if (cancelled) "Cancelled" else "Pending", "status_color" to if (cancelled) "#C62828" else "#F9A825",
+            "mileage" to vj["mileage"], "status_name" to if (cancelled) "Cancelled" else "Pending", "status_color" to if (cancelled) "red" else "gray",
             "category_id" to category?.get("id"), "category_name" to s.loc(r, category), "brand_id" to vj["brand_id"], "model_id" to vj["model_id"],
             "brand_image" to vj["brand_image"], "brand_name" to vj["brand"], "model_name" to vj["model"],
             "showroom_id" to showroom?.get("id"), "showroom_name" to s.loc(r, showroom), "showroom_logo" to showroom?.get("logo"),
@@ -87,7 +87,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             "branch_name" to s.loc(r, branch), "branch_address" to branch["address"], "brand_id" to brand?.get("id"),
             "brand_image" to brand?.get("image"), "brand_name" to s.loc(r, brand), "model_id" to model?.get("id"), "model_name" to s.loc(r, model),
             "service_category_id" to cat["id"], "type" to cat["type"], "service_category_name" to s.loc(r, cat),
-            "status" to if (cancelled) "Cancelled" else "Confirmed", "status_color" to if (cancelled) "#C62828" else "#2E7D32",
+            "status" to if (cancelled) "Cancelled" else "Confirmed", "status_color" to if (cancelled) "red" else "green",
             "payment_method" to s.loc(r, pm), "payment_method_icon" to pm?.get("icon"), "reservation_time" to b["reservation_time"],
             "more_info" to b["more_info"], "with_insurance" to 0, "created_at" to b["created_at"], "is_cancelled" to cancelled,
             "services" to cat.l("services").filter { it["id"].i() in b.ints("services") }.map { s.service(r, it, model?.get("id").i()) })
@@ -195,7 +195,9 @@ internal fun recordRoutes(s: Store): List<Route> {
         Route("GET", "get_payment_info", false) { r ->
             r.need("type", "amount")
             val amount = r.num("amount")!!.takeIf { it > 0 } ?: invalid("amount", "The amount must be greater than 0.")
+            // A serial is that of an open payment, or an unpaid policy's or booking's own.
             val serial = r.p("serial_no")?.also { sn -> s.list("payments").firstOrNull { it["serial_no"] == sn && it["used"] != true }
+                ?: (s.list("user_vehicles") + s.list("car_bookings")).firstOrNull { it["serial_no"] == sn && it["status"].i() != 1 }
                 ?: invalid("serial_no", "This payment can't be retried.") } ?: "S%07d".format(s.nextId())
             val session = "SESSION-" + UUID.randomUUID()
             s.list("payments").removeIf { it["serial_no"] == serial }
