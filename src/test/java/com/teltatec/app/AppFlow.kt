@@ -9,14 +9,20 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
+import com.teltatec.app.data.models.local.SellingFormSingleton
+import com.teltatec.app.utils.LoadingUtils
+import com.teltatec.app.widgets.components.VehiclePreLoadedComponent
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
@@ -53,6 +59,16 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val hostIntents = mutableListOf<Intent>()
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+        for (field in listOf("isBrandsNotShowing", "isModelsNotShowing"))
+            VehiclePreLoadedComponent::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, true)
+    }
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
@@ -177,6 +193,40 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** The words of [childId] in each row of the list [listId], scrolling through it. */
+    fun rowTexts(listId: Int, childId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            idle(100)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(childId)?.text?.toString() ?: ""
+        }
+    }
+
+    /** The user's Allow on the permission dialog the top screen opened last. */
+    fun grantPermissions(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked on ${activity.javaClass.simpleName}")
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
+    fun pageFinished(id: Int, url: String) {
+        val web = view<WebView>(id)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
+    }
+
+    /** A file the host holds (a picked photo or document): written with [bytes], readable by the app at the content URI returned. */
+    fun hostFile(name: String, bytes: ByteArray): Uri {
+        val file = File(app.cacheDir.parentFile, "host/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/$name")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     fun back() {
