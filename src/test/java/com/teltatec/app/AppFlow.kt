@@ -6,6 +6,7 @@ import android.app.Instrumentation.ActivityResult
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -52,7 +53,6 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val app = RuntimeEnvironment.getApplication()!!
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
     private val stack = ArrayList<Screen>()
-    private var shots = 0
 
     /** The intents the app handed to the host, in order. */
     val hostIntents = mutableListOf<Intent>()
@@ -119,7 +119,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
             Thread.sleep(20)
             left -= 100
             handOn()
+            frame()
         }
+    }
+
+    /** A frame of the top screen, as the host's display draws one: what moves as it draws (MotionLayout's transitions) moves on. */
+    private fun frame() {
+        val decor = activity.window.decorView
+        if (decor.width > 0) Picture().apply { decor.draw(beginRecording(decor.width, decor.height)); endRecording() }
     }
 
     /** Waits (up to [seconds]) until [done] holds; fails with the screen that is up. */
@@ -301,6 +308,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     }
 
     companion object {
+        /** Screenshots of the run so far, so each test's go after the last one's. */
+        private var shots = 0
         /** The backend replacement the app talks to, for a test to read what it now holds. */
         lateinit var backend: BackendServer
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.

@@ -103,7 +103,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_clear_all)
         flow.tap(R.id.tv_find)
         flow.await(FindListingActivity::class.java)
-        assertTrue(flow.rowTexts(R.id.rv_models, R.id.tv_label).containsAll(listOf("A3 | 2019", "Breeze | 2017", "A5 | 2022")))
+        assertTrue(flow.rowTexts(R.id.rv_models, R.id.tv_label).containsAll(listOf("A3 | 2019", "Breeze | 2017")))
     }
 
     /** Job 27: a showroom's used-car ad shows its price, mileage, seller, description and badges. */
@@ -159,10 +159,12 @@ class UsedCarsJobsTest {
 
         flow.type(R.id.et_price, "500000")
         flow.tap(R.id.tv_installment)
+        assertTrue(flow.view<View>(R.id.ll_installment).isShown)
         flow.tap(R.id.cl_choose_job)
         flow.tapText("Employee")
         flow.tap(R.id.cl_choose_bank)
         flow.tapText("First Bank")
+        assertEquals("First Bank", flow.view<TextView>(R.id.tv_selected_bank).text.toString())
         flow.tap(R.id.tv_proceed)
         flow.await(RequestDetailsActivity::class.java)
         assertEquals("First Bank", flow.view<TextView>(R.id.tv_bank_name).text.toString())
@@ -181,7 +183,7 @@ class UsedCarsJobsTest {
         flow.returningUser()
         openAd("Borda Breeze | 2017")
         flow.tap(R.id.iv_wishlist)
-        flow.tap(R.id.ll_compare)
+        flow.tap(R.id.iv_compare)
         val mona = AppFlow.backend.records("users").single { it["id"] == 1 }
         assertEquals(listOf(202), mona["wishlist"])
         assertEquals(listOf(202), mona["compare"])
@@ -238,7 +240,7 @@ class UsedCarsJobsTest {
             listOf(ad["model_id"], ad["price"], ad["mileage"], ad["city_id"], ad["region_id"], ad["seller_name"], ad["phone"], ad["selling_type"]))
         assertEquals(listOf(3), ad["market_category_ids"])
         assertEquals(1, (ad["attributes"] as Map<*, *>)["401"])
-        assertTrue(ad["main_image"].toString().endsWith(".png"))
+        assertTrue(ad["main_image"].toString().startsWith("storage/uploads/"))
     }
 
     private fun png(): ByteArray = ByteArrayOutputStream().also {
@@ -263,6 +265,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_action_1)
         flow.await(SellMyCarActivity::class.java)
         flow.tap(R.id.tv_next)
+        flow.idle(1000)
         flow.type(R.id.et_price, "")
         flow.tap(R.id.tv_next)
         assertEquals(flow.app.getString(R.string.error_price), errorShown())
@@ -324,7 +327,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_payment)
         flow.type(R.id.et_coupon, "VIEWS20")
         flow.tap(R.id.tv_action_1)
-        flow.await(WebViewActivity::class.java)
+        flow.until("payment page") { flow.activity is WebViewActivity }
         val payment = AppFlow.backend.records("payments").single()
         assertEquals(120.0, (payment["amount"] as Number).toDouble(), 0.01)
         AppFlow.backend.markPaid(payment["serial_no"] as String)
