@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Instrumentation.ActivityResult
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.teltatec.app.AppFlow
 import com.teltatec.app.AppTestRunner
 import com.teltatec.app.R
@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs of the used-car marketplace and selling, each from the app's start against the backend
- * replacement. Seeded ads: Omar's 201 (Aurel A3, urgent), 202 (Borda Breeze), 205 (pending) and
- * 206 (Corvo Cirrus); Nile Motors' 203 and 204 (featured). Each test touches its own ad.
+ * replacement, in any order: Mona reports, buys and saves Omar's 201 and 202, which the marketplace
+ * test orders; Omar edits and promotes his 206 and deletes his pending 205.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,7 @@ class UsedCarsJobsTest {
         return flow.await(UsedSpecsActivity::class.java)
     }
 
-    /** Job 25: the marketplace lists each used car once; a flag chip filters it, a sort orders it. */
+    /** Job 25: the marketplace lists each used car once, also after paging to its end; a flag chip filters it, a sort orders it. */
     @Test
     fun browseMarketplace() {
         flow.returning()
@@ -66,6 +66,10 @@ class UsedCarsJobsTest {
         assertEquals(all.distinct(), all)
         assertTrue(all.containsAll(listOf("Aurel A5 | 2022", "Corvo Cirrus | 2021", "Borda Breeze | 2017", "Aurel A3 | 2019")))
         assertTrue(all.indexOf("Borda Breeze | 2017") < all.indexOf("Aurel A3 | 2019"))
+        val nsv = flow.view<NestedScrollView>(R.id.nsv)
+        nsv.scrollTo(0, nsv.getChildAt(0).height - nsv.height)
+        flow.idle()
+        assertEquals(all, flow.rowTexts(R.id.rv_used_vehicles, R.id.tv_label).filter { it.isNotEmpty() })
 
         flow.tapText("Urgent")
         flow.until("urgent cars") { flow.rowTexts(R.id.rv_used_vehicles, R.id.tv_label).filter { it.isNotEmpty() } == listOf("Aurel A3 | 2019") }
@@ -112,11 +116,11 @@ class UsedCarsJobsTest {
         flow.returning()
         openAd("Aurel A5 | 2022")
         assertEquals("A5 | 2022", flow.view<TextView>(R.id.tv_label).text.toString())
+        assertEquals("1,100,000 EGP", flow.view<TextView>(R.id.tv_price).text.toString())
         assertEquals("30,000 km", flow.view<TextView>(R.id.tv_mileage).text.toString())
         assertEquals("Nile Motors", flow.view<TextView>(R.id.tv_seller_name).text.toString())
         assertEquals("Showroom car with warranty.", flow.view<TextView>(R.id.tv_description).text.toString())
         assertTrue(flow.view<View>(R.id.ll_featured).isShown && flow.view<View>(R.id.ll_verified).isShown)
-        flow.shot()
     }
 
     /** Job 28: the call icon hands the seller's number to the host's dialer. */
@@ -156,6 +160,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_proceed)
         assertEquals(flow.app.getString(R.string.type_offered_price), errorShown())
         flow.tap(R.id.tv_ok)
+        assertTrue(AppFlow.backend.records("quotes").isEmpty())
 
         flow.type(R.id.et_price, "500000")
         flow.tap(R.id.tv_installment)
@@ -184,9 +189,7 @@ class UsedCarsJobsTest {
         openAd("Borda Breeze | 2017")
         flow.tap(R.id.iv_wishlist)
         flow.tap(R.id.iv_compare)
-        val mona = AppFlow.backend.records("users").single { it["id"] == 1 }
-        assertEquals(listOf(202), mona["wishlist"])
-        assertEquals(listOf(202), mona["compare"])
+        flow.until("saved and compared") { AppFlow.backend.records("users").single { it["id"] == 1 }.let { it["wishlist"] == listOf(202) && it["compare"] == listOf(202) } }
     }
 
     /** Job 32: sell my car: a photo from the host's picker, details, features, seller, preview, Post. */
@@ -199,6 +202,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_next)
         assertEquals(flow.app.getString(R.string.error_select_image), errorShown())
         flow.tap(R.id.tv_ok)
+        assertTrue(AppFlow.backend.records("vehicles").none { it["user_id"] == 1 })
 
         val photo = flow.hostFile("car.png", png())
         flow.hostResult = { if (it.action == Intent.ACTION_CHOOSER) ActivityResult(Activity.RESULT_OK, Intent().setData(photo)) else null }
@@ -256,7 +260,7 @@ class UsedCarsJobsTest {
         return flow.await(AdPreviewActivity::class.java)
     }
 
-    /** Job 33: editing an ad keeps its photos and sends the changed price and description. */
+    /** Job 33: an edited ad, its price first left empty, goes back with the new price and description and the stored phone. */
     @Test
     fun editAd() {
         flow.returningUser("omar@example.com", "password2")
@@ -265,11 +269,12 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_action_1)
         flow.await(SellMyCarActivity::class.java)
         flow.tap(R.id.tv_next)
-        flow.idle(1000)
+        flow.idle(1000) // step 2 puts the ad's highlights back half a second after it opens
         flow.type(R.id.et_price, "")
         flow.tap(R.id.tv_next)
         assertEquals(flow.app.getString(R.string.error_price), errorShown())
         flow.tap(R.id.tv_ok)
+        assertEquals(450000, vehicle(206)["price"])
         flow.type(R.id.et_price, "430000")
         flow.type(R.id.et_description, "Family car, new tyres.")
         flow.tap(R.id.tv_next)
@@ -283,7 +288,7 @@ class UsedCarsJobsTest {
         assertEquals(listOf(430000, "Family car, new tyres.", "01000000002"), listOf(ad["price"], ad["description"], ad["phone"]))
     }
 
-    /** Job 34: My posted ads lists the user's ads with their status; one opens with its status and views. */
+    /** Job 34: My posted ads lists the user's ads with their status; one opens with its details and status. */
     @Test
     fun myPostedAds() {
         flow.returningUser("omar@example.com", "password2")
@@ -328,6 +333,7 @@ class UsedCarsJobsTest {
         flow.type(R.id.et_coupon, "VIEWS20")
         flow.tap(R.id.tv_action_1)
         flow.until("payment page") { flow.activity is WebViewActivity }
+        // The gateway's page is the host's: the payment goes through and its receipt page loads.
         val payment = AppFlow.backend.records("payments").single()
         assertEquals(120.0, (payment["amount"] as Number).toDouble(), 0.01)
         AppFlow.backend.markPaid(payment["serial_no"] as String)
