@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,6 +31,7 @@ import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
 import com.teltatec.app.utils.LoadingUtils
+import com.teltatec.app.widgets.components.VehiclePreLoadedComponent
 import com.teltatec.stubs.backend.BackendServer
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -83,6 +85,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         UserManager.isMidLoggedIn = false
         MainApplication.appCurrentToken = null
         BrandsModal.isNotShowing = true
+        for (field in listOf("isBrandsNotShowing", "isModelsNotShowing"))
+            VehiclePreLoadedComponent::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, true)
     }
 
     /** The activity on top. */
@@ -298,6 +302,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
         idle()
+    }
+
+    /** A file the host holds (a picked photo or document): written with [bytes], readable by the app at the content URI returned. */
+    fun hostFile(name: String, bytes: ByteArray): Uri {
+        val file = File(app.cacheDir.parentFile, "host/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/$name")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     fun back() {
