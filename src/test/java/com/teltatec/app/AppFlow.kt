@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -16,11 +17,15 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
+import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
+import com.teltatec.app.utils.LoadingUtils
 import com.teltatec.stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
@@ -48,11 +53,20 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
     private val stack = ArrayList<Screen>()
     private var shots = 0
+    private var frame: Bitmap? = null
 
     /** The intents the app handed to the host, in order. */
     val hostIntents = mutableListOf<Intent>()
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+    }
 
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
@@ -104,6 +118,18 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
             Thread.sleep(20)
             left -= 100
             handOn()
+            drawFrame()
+        }
+    }
+
+    /** Draws the top screen and its dialogs where they asked to be redrawn, as the display does each frame (a MotionLayout moves only as it is drawn). */
+    private fun drawFrame() {
+        if (stack.isEmpty()) return
+        for (v in listOf(activity.window.decorView) + dialogs().mapNotNull { it.window?.decorView }) {
+            if (!v.isDirty || v.width == 0 || v.height == 0) continue
+            val bitmap = frame?.takeIf { it.width >= v.width && it.height >= v.height }
+                ?: Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { frame = it }
+            v.draw(Canvas(bitmap))
         }
     }
 
@@ -126,7 +152,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return cls.cast(activity)
     }
 
-    fun loading() = dialogs().any { it.findViewById<View>(R.id.lottie_animation) != null }
+    /** The app's loader is up (a plain dialog; a bottom sheet with an animation is a message). */
+    fun loading() = dialogs().any { it !is BottomSheetDialog && it.findViewById<View>(R.id.lottie_animation) != null }
 
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
@@ -161,6 +188,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         var target: View = v
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         check(target.hasOnClickListeners()) { "nothing listens to a tap on $v" }
+        // A user scrolls what is to be tapped onto the screen first.
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         target.performClick()
         idle()
     }

@@ -27,6 +27,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
         store.list("payments").firstOrNull { it["serial_no"] == serialNo }?.set("paid", true)
     }
 
+    /** The verification code it last texted to [mobile], as the user reads it in the SMS; null if none is pending. */
+    fun textedCode(mobile: String): String? = synchronized(store) { store.otps.entries.firstOrNull { it.key.endsWith(":$mobile") }?.value?.first }
+
     /** A copy of what it now holds under [kind] ("users", "quotes", "vehicles", ... as in data.json). */
     fun records(kind: String): List<Map<String, Any?>> = synchronized(store) { store.list(kind).map { LinkedHashMap(it) } }
 
