@@ -3,6 +3,7 @@ package com.teltatec.app
 import android.app.Activity
 import android.app.Dialog
 import android.app.Instrumentation.ActivityResult
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,6 +18,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
@@ -34,6 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -51,7 +57,6 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val app = RuntimeEnvironment.getApplication()!!
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
     private val stack = ArrayList<Screen>()
-    private var shots = 0
     private var frame: Bitmap? = null
 
     /** The intents the app handed to the host, in order. */
@@ -280,19 +285,35 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     }
 
     companion object {
+        /** Screens saved in this JVM, numbering the files on from test to test. */
+        private var shots = 0
         /** The backend replacement the app talks to, for a test to read what it now holds. */
         lateinit var backend: BackendServer
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.
         private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
-        /** Before the application is created: the backend replacement, and the app pointed at it. */
+        /** Before the application is created: the backend replacement, and the app pointed at it (Google's token exchange too, which it answers). */
         fun startBackend() {
             backend = BackendServer.start().also { System.setProperty("teltatec.baseUrl", it.baseUrl) }
+            System.setProperty("teltatec.googleTokenUrl", backend.baseUrl.replace("/api/", "/oauth2/v4/token"))
         }
 
         fun stopBackend() {
             backend.stop()
             System.clearProperty("teltatec.baseUrl")
+            System.clearProperty("teltatec.googleTokenUrl")
         }
+    }
+}
+
+/**
+ * Play's in-app update service, the host's part (a shadow named in robolectric.properties): the app's update
+ * manager is [manager] (Play's own FakeAppUpdateManager, set by a test), else one that reports no update.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class HostUpdateManager {
+    companion object {
+        var manager: AppUpdateManager? = null
+        @JvmStatic @Implementation fun create(context: Context): AppUpdateManager = manager ?: FakeAppUpdateManager(context)
     }
 }

@@ -12,9 +12,14 @@ import androidx.viewpager.widget.ViewPager
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.login.LoginClient
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.teltatec.app.AppFlow
 import com.teltatec.app.AppTestRunner
+import com.teltatec.app.HostUpdateManager
 import com.teltatec.app.R
 import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
@@ -45,6 +50,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs of sign-in and the account, each from the app's start against the backend replacement. */
@@ -96,7 +103,8 @@ class AccountJobsTest {
         val banners = (home.findViewById<ViewGroup>(R.id.sv_banners).getChildAt(0) as ViewPager).adapter!!
         assertEquals(data.getJSONArray("banners").length(), banners.count)
         val categories = home.findViewById<RecyclerView>(R.id.rv_categories)
-        assertTrue(categories.isShown && categories.childCount == data.getJSONArray("categories").length())
+        assertEquals(data.getJSONArray("categories").length(), categories.adapter!!.itemCount)
+        assertTrue(categories.isShown && categories.childCount > 0)
     }
 
     /** Job 3: on the first run, Next steps through the four onboarding slides, 25 % each, to the main screen. */
@@ -137,6 +145,53 @@ class AccountJobsTest {
         val more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
         assertTrue(more.isVisible)
         assertEquals("Mona", flow.view<TextView>(R.id.tv_name).text.toString().substringBefore(' '))
+    }
+
+    /** Job 5: an account from Google's sign-in without a server code is refused unsent; with one, the code is exchanged for a token and the user signs in, asked then for a mobile (job 9). */
+    @Test
+    fun signInWithGoogle() {
+        val flow = AppFlow()
+        flow.returning()
+        flow.tap(R.id.nav_more)
+        flow.await(LoginActivity::class.java)
+        var code = ""
+        flow.hostResult = {
+            val account = GoogleSignInAccount.zab("""{"id":"5","email":"g5@example.com","serverAuthCode":"$code","expirationTime":"${Long.MAX_VALUE / 2000}","obfuscatedIdentifier":"5","grantedScopes":[]}""")
+            ActivityResult(Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        }
+        val users = AppFlow.backend.records("users").size
+        flow.tap(R.id.ll_google)
+        assertEquals(flow.app.getString(R.string.error_something_went_wrong), message(flow))
+        assertEquals(users, AppFlow.backend.records("users").size)
+        flow.tap(R.id.tv_ok)
+
+        code = "g-5"
+        flow.tap(R.id.ll_google)
+        flow.await(UpdateProfileActivity::class.java)
+        assertEquals("", AppFlow.backend.records("users").single { it["social"] == "google:google-g-5" }["mobile"])
+        assertTrue(UserManager.isLoggedIn(flow.app))
+    }
+
+    /** Job 6: with an earlier Facebook sign-in on the device, Facebook's login is asked again and its token signs the user in. */
+    @Test
+    fun signInWithFacebookAgain() {
+        val flow = AppFlow()
+        flow.returning()
+        flow.tap(R.id.nav_more)
+        flow.await(LoginActivity::class.java)
+        AccessToken.setCurrentAccessToken(AccessToken("fb-old", "app", "fb-user-6", listOf("public_profile", "email"), null, null, AccessTokenSource.WEB_VIEW, null, null, null))
+        flow.hostResult = facebook("fb-token-6")
+        flow.tap(R.id.ll_facebook)
+        flow.await(UpdateProfileActivity::class.java)
+        assertEquals("", AppFlow.backend.records("users").single { it["social"] == "facebook:fb-token-6" }["mobile"])
+        assertTrue(UserManager.isLoggedIn(flow.app))
+    }
+
+    /** Facebook's login screen handing back [token] for the permissions asked. */
+    private fun facebook(token: String): (Intent) -> ActivityResult = { intent ->
+        val request = intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val granted = AccessToken(token, request.applicationId, "fb-user", request.permissions, null, null, AccessTokenSource.WEB_VIEW, null, null, null)
+        ActivityResult(Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, granted)))
     }
 
     /** Job 7: sign-up without a city sends nothing; with one, the texted code creates the account and opens More. */
@@ -204,18 +259,15 @@ class AccountJobsTest {
         assertEquals("Omar", flow.view<TextView>(R.id.tv_name).text.toString().substringBefore(' '))
     }
 
-    /** Job 9: a Facebook sign-in leaves the user without a valid mobile, so the app asks for one; an invalid one is refused unsent, a valid one with a city is saved through the texted code. */
+    /** Job 9: a first Facebook sign-in leaves the user without a valid mobile, so the app asks for one; an invalid one is refused unsent, a valid one with a city is saved through the texted code. */
     @Test
     fun fixInvalidMobile() {
         val flow = AppFlow()
         flow.returning()
         flow.tap(R.id.nav_more)
         flow.await(LoginActivity::class.java)
-        flow.hostResult = { intent ->
-            val request = intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
-            val token = AccessToken("fb-token-9", request.applicationId, "fb-user-9", request.permissions, null, null, AccessTokenSource.WEB_VIEW, null, null, null)
-            ActivityResult(Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
-        }
+        AccessToken.setCurrentAccessToken(null)
+        flow.hostResult = facebook("fb-token-9")
         flow.tap(R.id.ll_facebook)
         flow.await(UpdateProfileActivity::class.java)
         val id = AppFlow.backend.records("users").single { it["social"] == "facebook:fb-token-9" }["id"]
@@ -269,6 +321,46 @@ class AccountJobsTest {
         assertEquals("ar", SettingsManager.getCurrentLanguage(flow.app))
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
         assertEquals(arabicCategories(), stored(flow, "SELECT nameEn FROM Categories").toSet())
+    }
+
+    /** Job 12: Play reports an immediate update; the app asks for it at start, and asks again when the user declines. */
+    @Test
+    fun mandatoryUpdate() {
+        val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE) }
+        HostUpdateManager.manager = play
+        val flow = AppFlow()
+        val main = flow.returning()
+        assertTrue(play.isImmediateFlowVisible)
+        play.userRejectsUpdate()
+        shadowOf(main).callOnActivityResult(991, Activity.RESULT_CANCELED, null)
+        flow.idle()
+        assertTrue(play.isImmediateFlowVisible)
+    }
+
+    /** Job 57: Edit opens the profile's fields; a too-short name is refused unsent; a new name, mobile and city are saved by the server and shown. */
+    @Test
+    fun editProfile() {
+        val flow = AppFlow()
+        flow.returningUser()
+        flow.tap(R.id.cl_profile)
+        flow.await(ProfileActivity::class.java)
+        flow.tap(R.id.tv_edit)
+        flow.type(R.id.et_username, "Mo")
+        flow.tap(R.id.tv_edit)
+        assertEquals(flow.app.getString(R.string.error_invalid_username), message(flow))
+        assertEquals("Mona Test", user("mona@example.com")["name"])
+        flow.tap(R.id.tv_ok)
+
+        flow.tap(R.id.tv_edit)
+        flow.type(R.id.et_username, "Mona Salem")
+        flow.type(R.id.et_phone, "1012223334")
+        flow.tap(R.id.cl_choose_city)
+        flow.tapText("Giza")
+        flow.tap(R.id.tv_edit)
+        flow.until("saved") { flow.view<TextView>(R.id.tv_edit).text.toString() == flow.app.getString(R.string.edit_profile) }
+        val mona = user("mona@example.com")
+        assertEquals(listOf("Mona Salem", "01012223334", 2), listOf(mona["name"], mona["mobile"], mona["city_id"]))
+        assertEquals("1012223334", flow.view<TextView>(R.id.et_phone).text.toString())
     }
 
     /** Job 58: from the profile, a password change with a field left empty is refused unsent; filled in, the server keeps the new password. */
