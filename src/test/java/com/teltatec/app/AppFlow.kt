@@ -11,13 +11,18 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -25,12 +30,23 @@ import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
+import com.teltatec.app.ui.modals.BrandsModal
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
 import com.teltatec.app.utils.LoadingUtils
 import com.teltatec.stubs.backend.BackendServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -64,12 +80,16 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
 
+    /** The markers the app put on Google's map (see [mapReady]). */
+    val mapMarkers = mutableListOf<MarkerOptions>()
+
     init {
         // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
         for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
             holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
         UserManager.isMidLoggedIn = false
         MainApplication.appCurrentToken = null
+        BrandsModal.isNotShowing = true
     }
 
     /** The activity on top. */
@@ -111,6 +131,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         type(R.id.et_email_or_phone, email)
         type(R.id.et_password, password)
         tap(R.id.tv_login)
+        return await(MainActivity::class.java)
+    }
+
+    /** Leaves the app by Back until its last screen closes, then starts it again from the launcher, to the main screen. */
+    fun relaunch(): MainActivity {
+        repeat(20) { if (stack.size > 1 || !activity.isFinishing) back() }
+        check(activity.isFinishing) { "the app did not close" }
+        start()
         return await(MainActivity::class.java)
     }
 
@@ -156,24 +184,24 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return cls.cast(activity)
     }
 
-    /** The app's loader is up (a plain dialog; a bottom sheet with an animation is a message). */
-    fun loading() = dialogs().any { it !is BottomSheetDialog && it.findViewById<View>(R.id.lottie_animation) != null }
+    /** The app's loader is up: a plain Dialog with the loading animation (the prompt sheets hold an animation too). */
+    fun loading() = dialogs().any { it.javaClass == Dialog::class.java && it.findViewById<View>(R.id.lottie_animation) != null }
 
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity. */
+    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity; the screen's own before one in a list's row. */
     fun <T : View> view(id: Int): T {
         val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
-        val found = roots.flatMap { find(it) { v -> v.id == id } }
+        val found = roots.flatMap { root -> find(root) { v -> v.id == id }.sortedBy { v -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } } }
         @Suppress("UNCHECKED_CAST")
         return (found.firstOrNull { it.isShown } ?: found.firstOrNull()
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
     }
 
-    /** The shown view whose text is [text], in the newest dialog first. */
-    fun text(text: String): TextView {
-        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The shown view whose text is [text], in the newest dialog first (or inside the view [within]). */
+    fun text(text: String, within: Int = View.NO_ID): TextView {
+        val roots = if (within != View.NO_ID) listOf(view<View>(within)) else dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
         return roots.flatMap { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }.firstOrNull() as TextView?
             ?: throw AssertionError("no \"$text\" shown on ${activity.javaClass.simpleName}")
     }
@@ -186,7 +214,7 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     fun tap(id: Int) = tap(view<View>(id))
 
     /** Taps the shown text (a row's or a button's word); the tap goes to the nearest view that listens. */
-    fun tapText(text: String) = tap(text(text))
+    fun tapText(text: String, within: Int = View.NO_ID) = tap(text(text, within))
 
     fun tap(v: View) {
         var target: View = v
@@ -210,6 +238,75 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         idle(100)
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** Swipes row [position] of the list [listId] by [fraction] of its width (less than 0: to the left), as a finger does. */
+    fun swipeRow(listId: Int, position: Int, fraction: Float) {
+        val list = view<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
+        val (x, y, start) = Triple(row.width / 2f, (row.top + row.bottom) / 2f, SystemClock.uptimeMillis())
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + step * 16, action, x + row.width * fraction * minOf(step, 10) / 10, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(1000)
+    }
+
+    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
+    fun pageFinished(id: Int, url: String) {
+        val web = view<WebView>(id)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
+    }
+
+    /** The words of [childId] in each row of the list [listId], scrolling through it. */
+    fun rowTexts(listId: Int, childId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            idle(100)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(childId)?.text?.toString() ?: ""
+        }
+    }
+
+    /** The user's Allow on the permission dialog the top screen opened last. */
+    fun grantPermissions(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked on ${activity.javaClass.simpleName}")
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /**
+     * Google's part of a map, which Play services does on a device: its factories answer, and each
+     * fragment of the top screen that waits on a map (getMapAsync) gets one whose markers go to [mapMarkers].
+     */
+    fun mapReady() {
+        fun <T> host(type: Class<T>, answer: (String, Array<out Any?>) -> Unit = { _, _ -> }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray())
+                when (m.returnType) {
+                    IObjectWrapper::class.java -> ObjectWrapper.wrap(args?.firstOrNull() ?: m.name)
+                    java.lang.Boolean.TYPE -> false
+                    java.lang.Float.TYPE -> 0f
+                    java.lang.Integer.TYPE -> 0
+                    else -> null
+                }
+            })
+        // Each factory takes its delegate through its one static setter, as the Maps SDK sets it.
+        listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).forEach { f ->
+            val set = f.declaredMethods.single { Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 && it.parameterTypes[0].isInterface }
+            set.invoke(null, host(set.parameterTypes[0]))
+        }
+        val map = GoogleMap(host(IGoogleMapDelegate::class.java) { name, args -> if (name == "addMarker") mapMarkers += args[0] as MarkerOptions })
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
+        idle()
     }
 
     fun back() {
