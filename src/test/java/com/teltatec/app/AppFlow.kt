@@ -3,9 +3,11 @@ package com.teltatec.app
 import android.app.Activity
 import android.app.Dialog
 import android.app.Instrumentation.ActivityResult
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -22,6 +24,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
@@ -51,6 +56,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -217,6 +224,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         var target: View = v
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         check(target.hasOnClickListeners()) { "nothing listens to a tap on $v" }
+        // A user scrolls what is to be tapped onto the screen first.
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         target.performClick()
         idle()
     }
@@ -392,14 +401,28 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.
         private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
-        /** Before the application is created: the backend replacement, and the app pointed at it. */
+        /** Before the application is created: the backend replacement, and the app pointed at it (Google's token exchange too, which it answers). */
         fun startBackend() {
             backend = BackendServer.start().also { System.setProperty("teltatec.baseUrl", it.baseUrl) }
+            System.setProperty("teltatec.googleTokenUrl", backend.baseUrl.replace("/api/", "/oauth2/v4/token"))
         }
 
         fun stopBackend() {
             backend.stop()
             System.clearProperty("teltatec.baseUrl")
+            System.clearProperty("teltatec.googleTokenUrl")
         }
+    }
+}
+
+/**
+ * Play's in-app update service, the host's part (a shadow named in robolectric.properties): the app's update
+ * manager is [manager] (Play's own FakeAppUpdateManager, set by a test), else one that reports no update.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class HostUpdateManager {
+    companion object {
+        var manager: AppUpdateManager? = null
+        @JvmStatic @Implementation fun create(context: Context): AppUpdateManager = manager ?: FakeAppUpdateManager(context)
     }
 }
