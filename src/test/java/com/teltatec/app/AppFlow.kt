@@ -3,29 +3,53 @@ package com.teltatec.app
 import android.app.Activity
 import android.app.Dialog
 import android.app.Instrumentation.ActivityResult
+import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CalendarView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.teltatec.app.data.models.local.SellingFormSingleton
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.MainActivity
+import com.teltatec.app.ui.modals.BrandsModal
 import com.teltatec.app.ui.views.login.LoginActivity
 import com.teltatec.app.ui.views.onBoarding.OnBoardingActivity
 import com.teltatec.app.ui.views.splash.SelectLanguageActivity
+import com.teltatec.app.utils.LoadingUtils
+import com.teltatec.app.widgets.components.VehiclePreLoadedComponent
 import com.teltatec.stubs.backend.BackendServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -35,6 +59,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -52,22 +78,32 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     val app = RuntimeEnvironment.getApplication()!!
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
     private val stack = ArrayList<Screen>()
-    private var shots = 0
+    private var frame: Bitmap? = null
 
     /** The intents the app handed to the host, in order. */
     val hostIntents = mutableListOf<Intent>()
     /** What the host's screen hands back to an intent started for a result; null answers nothing. */
     var hostResult: (Intent) -> ActivityResult? = { null }
 
+    /** The markers the app put on Google's map (see [mapReady]). */
+    val mapMarkers = mutableListOf<MarkerOptions>()
+
+    init {
+        // Each test is a new process on a device, but its JVM keeps the app's objects from an earlier test: set their memory back.
+        for ((holder, field) in listOf(UserManager to "user", LoadingUtils to "dialog", SellingFormSingleton to "data"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        UserManager.isMidLoggedIn = false
+        MainApplication.appCurrentToken = null
+        BrandsModal.isNotShowing = true
+        for (field in listOf("isBrandsNotShowing", "isModelsNotShowing"))
+            VehiclePreLoadedComponent::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, true)
+    }
+
     /** The activity on top. */
     val activity: Activity get() = stack.last().controller.get()
 
     /** Starts the app from its launcher on a device with Wi-Fi (which NetworkUtils asks about). */
     fun start(): AppFlow {
-        // A start is a new process: the user an earlier test of this JVM left in memory goes.
-        UserManager::class.java.getDeclaredField("user").apply { isAccessible = true }.set(UserManager, null)
-        UserManager.isMidLoggedIn = false
-        MainApplication.appCurrentToken = null
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -105,6 +141,14 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return await(MainActivity::class.java)
     }
 
+    /** Leaves the app by Back until its last screen closes, then starts it again from the launcher, to the main screen. */
+    fun relaunch(): MainActivity {
+        repeat(20) { if (stack.size > 1 || !activity.isFinishing) back() }
+        check(activity.isFinishing) { "the app did not close" }
+        start()
+        return await(MainActivity::class.java)
+    }
+
     /** Drives the looper for [millis] of the app's time, handing on what the app starts and finishes. */
     fun idle(millis: Long = 300) {
         var left = millis
@@ -113,6 +157,18 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
             Thread.sleep(20)
             left -= 100
             handOn()
+            drawFrame()
+        }
+    }
+
+    /** Draws the top screen and its dialogs where they asked to be redrawn, as the display does each frame (a MotionLayout moves only as it is drawn). */
+    private fun drawFrame() {
+        if (stack.isEmpty()) return
+        for (v in listOf(activity.window.decorView) + dialogs().mapNotNull { it.window?.decorView }) {
+            if (!v.isDirty || v.width == 0 || v.height == 0) continue
+            val bitmap = frame?.takeIf { it.width >= v.width && it.height >= v.height }
+                ?: Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { frame = it }
+            v.draw(Canvas(bitmap))
         }
     }
 
@@ -135,23 +191,24 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return cls.cast(activity)
     }
 
-    fun loading() = dialogs().any { it.findViewById<View>(R.id.lottie_animation) != null }
+    /** The app's loader is up: a plain Dialog with the loading animation (the prompt sheets hold an animation too). */
+    fun loading() = dialogs().any { it.javaClass == Dialog::class.java && it.findViewById<View>(R.id.lottie_animation) != null }
 
     /** The shown dialogs, newest first (bottom sheets, the app's dialogs, pickers). */
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
 
-    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity. */
+    /** The view with [id] a user sees: in the newest shown dialog that has it, else on the top activity; the screen's own before one in a list's row. */
     fun <T : View> view(id: Int): T {
         val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
-        val found = roots.flatMap { find(it) { v -> v.id == id } }
+        val found = roots.flatMap { root -> find(root) { v -> v.id == id }.sortedBy { v -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } } }
         @Suppress("UNCHECKED_CAST")
         return (found.firstOrNull { it.isShown } ?: found.firstOrNull()
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
     }
 
-    /** The shown view whose text is [text], in the newest dialog first. */
-    fun text(text: String): TextView {
-        val roots = dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
+    /** The shown view whose text is [text], in the newest dialog first (or inside the view [within]). */
+    fun text(text: String, within: Int = View.NO_ID): TextView {
+        val roots = if (within != View.NO_ID) listOf(view<View>(within)) else dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView
         return roots.flatMap { find(it) { v -> v is TextView && v.text.toString() == text && v.isShown } }.firstOrNull() as TextView?
             ?: throw AssertionError("no \"$text\" shown on ${activity.javaClass.simpleName}")
     }
@@ -164,15 +221,17 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     fun tap(id: Int) = tap(view<View>(id))
 
     /** Taps the text (a row's or a button's word) once it shows; the tap goes to the nearest view that listens. */
-    fun tapText(text: String) {
-        until("\"$text\" shown") { runCatching { text(text) }.isSuccess }
-        tap(text(text))
+    fun tapText(text: String, within: Int = View.NO_ID) {
+        until("\"$text\" shown") { runCatching { text(text, within) }.isSuccess }
+        tap(text(text, within))
     }
 
     fun tap(v: View) {
         var target: View = v
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         check(target.hasOnClickListeners()) { "nothing listens to a tap on $v" }
+        // A user scrolls what is to be tapped onto the screen first.
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         target.performClick()
         idle()
     }
@@ -197,6 +256,29 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         tap(if (childId == View.NO_ID) row else row.findViewById(childId))
     }
 
+    /** Swipes row [position] of the list [listId] by [fraction] of its width (less than 0: to the left), as a finger does. */
+    fun swipeRow(listId: Int, position: Int, fraction: Float) {
+        val list = view<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in list")
+        val (x, y, start) = Triple(row.width / 2f, (row.top + row.bottom) / 2f, SystemClock.uptimeMillis())
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + step * 16, action, x + row.width * fraction * minOf(step, 10) / 10, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(1000)
+    }
+
+    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
+    fun pageFinished(id: Int, url: String) {
+        val web = view<WebView>(id)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        idle()
+    }
+
     /** The words of [childId] in each row of the list [listId], scrolling through it. */
     fun rowTexts(listId: Int, childId: Int): List<String> {
         val list = view<RecyclerView>(listId)
@@ -207,11 +289,48 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         }
     }
 
-    /** The host's browser engine reports that the page in the WebView [id] finished loading [url]. */
-    fun pageFinished(id: Int, url: String) {
-        val web = view<WebView>(id)
-        shadowOf(web).webViewClient.onPageFinished(web, url)
+    /** The user's Allow on the permission dialog the top screen opened last. */
+    fun grantPermissions(): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked on ${activity.javaClass.simpleName}")
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         idle()
+        return asked.requestedPermissions.toList()
+    }
+
+    /**
+     * Google's part of a map, which Play services does on a device: its factories answer, and each
+     * fragment of the top screen that waits on a map (getMapAsync) gets one whose markers go to [mapMarkers].
+     */
+    fun mapReady() {
+        fun <T> host(type: Class<T>, answer: (String, Array<out Any?>) -> Unit = { _, _ -> }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray())
+                when (m.returnType) {
+                    IObjectWrapper::class.java -> ObjectWrapper.wrap(args?.firstOrNull() ?: m.name)
+                    java.lang.Boolean.TYPE -> false
+                    java.lang.Float.TYPE -> 0f
+                    java.lang.Integer.TYPE -> 0
+                    else -> null
+                }
+            })
+        // Each factory takes its delegate through its one static setter, as the Maps SDK sets it.
+        listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).forEach { f ->
+            val set = f.declaredMethods.single { Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 && it.parameterTypes[0].isInterface }
+            set.invoke(null, host(set.parameterTypes[0]))
+        }
+        val map = GoogleMap(host(IGoogleMapDelegate::class.java) { name, args -> if (name == "addMarker") mapMarkers += args[0] as MarkerOptions })
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all((activity as FragmentActivity).supportFragmentManager).filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
+        idle()
+    }
+
+    /** A file the host holds (a picked photo or document): written with [bytes], readable by the app at the content URI returned. */
+    fun hostFile(name: String, bytes: ByteArray): Uri {
+        val file = File(app.cacheDir.parentFile, "host/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/$name")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     fun back() {
@@ -247,9 +366,8 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val requestCode = shadowOf(activity).nextStartedActivityForResult?.requestCode ?: -1
-            val own = intent.component?.takeIf { it.packageName == app.packageName }?.let {
-                try { app.packageManager.getActivityInfo(it, 0); true } catch (e: PackageManager.NameNotFoundException) { false }
-            } == true
+            // The app's own screens; the libraries' (Google's and Facebook's sign-in) are the host's part.
+            val own = intent.component?.className?.startsWith(app.packageName + ".") == true
             if (own) {
                 if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
                 push(intent, requestCode)
@@ -288,19 +406,35 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
     }
 
     companion object {
+        /** Screens saved in this JVM, numbering the files on from test to test. */
+        private var shots = 0
         /** The backend replacement the app talks to, for a test to read what it now holds. */
         lateinit var backend: BackendServer
         // The app logs each HTTP exchange; on a device that goes to logcat, here to no console.
         private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
-        /** Before the application is created: the backend replacement, and the app pointed at it. */
+        /** Before the application is created: the backend replacement, and the app pointed at it (Google's token exchange too, which it answers). */
         fun startBackend() {
             backend = BackendServer.start().also { System.setProperty("teltatec.baseUrl", it.baseUrl) }
+            System.setProperty("teltatec.googleTokenUrl", backend.baseUrl.replace("/api/", "/oauth2/v4/token"))
         }
 
         fun stopBackend() {
             backend.stop()
             System.clearProperty("teltatec.baseUrl")
+            System.clearProperty("teltatec.googleTokenUrl")
         }
+    }
+}
+
+/**
+ * Play's in-app update service, the host's part (a shadow named in robolectric.properties): the app's update
+ * manager is [manager] (Play's own FakeAppUpdateManager, set by a test), else one that reports no update.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class HostUpdateManager {
+    companion object {
+        var manager: AppUpdateManager? = null
+        @JvmStatic @Implementation fun create(context: Context): AppUpdateManager = manager ?: FakeAppUpdateManager(context)
     }
 }
