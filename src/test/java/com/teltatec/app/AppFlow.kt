@@ -206,6 +206,9 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
             ?: throw AssertionError("no view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")) as T
     }
 
+    /** The words the view [id] shows. */
+    fun textOf(id: Int): String = view<TextView>(id).text.toString()
+
     /** The shown view whose text is [text], in the newest dialog first (or inside the view [within]). */
     fun text(text: String, within: Int = View.NO_ID): TextView {
         val roots = if (within != View.NO_ID) listOf(view<View>(within)) else dialogs().mapNotNull { it.window?.decorView } + activity.window.decorView

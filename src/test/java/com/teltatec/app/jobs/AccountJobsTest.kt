@@ -65,7 +65,6 @@ class AccountJobsTest {
 
     private val data = JSONObject(javaClass.getResource("/com/teltatec/stubs/backend/data.json")!!.readText())
     private fun user(email: String) = AppFlow.backend.records("users").single { it["email"] == email }
-    private fun message(flow: AppFlow) = flow.view<TextView>(R.id.tv_message).text.toString()
     /** The first column of [sql]'s rows in the app's Room database. */
     private fun stored(flow: AppFlow, sql: String) =
         SQLiteDatabase.openDatabase(flow.app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
@@ -117,7 +116,7 @@ class AccountJobsTest {
         for ((i, title) in titles.withIndex()) {
             flow.await(OnBoardingActivity::class.java)
             assertEquals(25 * (i + 1), flow.view<CircularProgressIndicator>(R.id.cpi).progress)
-            assertEquals(flow.app.getString(title), flow.view<TextView>(R.id.tv_title).text.toString())
+            assertEquals(flow.app.getString(title), flow.textOf(R.id.tv_title))
             flow.tap(R.id.iv_next)
         }
         flow.await(MainActivity::class.java)
@@ -134,7 +133,7 @@ class AccountJobsTest {
         flow.type(R.id.et_email_or_phone, "mona@example.com")
         flow.type(R.id.et_password, "short")
         flow.tap(R.id.tv_login)
-        assertEquals(flow.app.getString(R.string.error_invalid_password), message(flow))
+        assertEquals(flow.app.getString(R.string.error_invalid_password), flow.textOf(R.id.tv_message))
         assertFalse(UserManager.isLoggedIn(flow.app))
         flow.tap(R.id.tv_ok)
 
@@ -144,7 +143,7 @@ class AccountJobsTest {
         assertTrue(UserManager.isLoggedIn(flow.app))
         val more = main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
         assertTrue(more.isVisible)
-        assertEquals("Mona", flow.view<TextView>(R.id.tv_name).text.toString().substringBefore(' '))
+        assertEquals("Mona", flow.textOf(R.id.tv_name).substringBefore(' '))
     }
 
     /** Job 5: an account from Google's sign-in without a server code is refused unsent; with one, the code is exchanged for a token and the user signs in, asked then for a mobile (job 9). */
@@ -161,7 +160,7 @@ class AccountJobsTest {
         }
         val users = AppFlow.backend.records("users").size
         flow.tap(R.id.ll_google)
-        assertEquals(flow.app.getString(R.string.error_something_went_wrong), message(flow))
+        assertEquals(flow.app.getString(R.string.error_something_went_wrong), flow.textOf(R.id.tv_message))
         assertEquals(users, AppFlow.backend.records("users").size)
         flow.tap(R.id.tv_ok)
 
@@ -209,7 +208,7 @@ class AccountJobsTest {
         flow.type(R.id.et_password, "secret123")
         flow.type(R.id.et_confirm_password, "secret123")
         flow.tap(R.id.tv_sign_up)
-        assertEquals(flow.app.getString(R.string.choose_a_city), message(flow))
+        assertEquals(flow.app.getString(R.string.choose_a_city), flow.textOf(R.id.tv_message))
         assertNull(AppFlow.backend.textedCode("01122334455"))
         flow.tap(R.id.tv_ok)
 
@@ -223,7 +222,7 @@ class AccountJobsTest {
         flow.await(MainActivity::class.java)
         val sara = user("sara@example.com")
         assertEquals(listOf("Sara Nabil", "01122334455", 2), listOf(sara["name"], sara["mobile"], sara["city_id"]))
-        assertEquals("Sara Nabil", flow.view<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Sara Nabil", flow.textOf(R.id.tv_name))
     }
 
     /** Job 8: an invalid mobile is refused unsent; the code texted to a valid one leads to a new password, which then logs in. */
@@ -237,7 +236,7 @@ class AccountJobsTest {
         flow.await(ForgotPasswordActivity::class.java)
         flow.type(R.id.et_phone, "100000000")
         flow.tap(R.id.tv_send)
-        assertEquals(flow.app.getString(R.string.error_invalid_phone), message(flow))
+        assertEquals(flow.app.getString(R.string.error_invalid_phone), flow.textOf(R.id.tv_message))
         assertNull(AppFlow.backend.textedCode("0100000000"))
         flow.tap(R.id.tv_ok)
 
@@ -256,7 +255,7 @@ class AccountJobsTest {
         flow.type(R.id.et_password, "newpass22")
         flow.tap(R.id.tv_login)
         flow.await(MainActivity::class.java)
-        assertEquals("Omar", flow.view<TextView>(R.id.tv_name).text.toString().substringBefore(' '))
+        assertEquals("Omar", flow.textOf(R.id.tv_name).substringBefore(' '))
     }
 
     /** Job 9: a first Facebook sign-in leaves the user without a valid mobile, so the app asks for one; an invalid one is refused unsent, a valid one with a city is saved through the texted code. */
@@ -274,7 +273,7 @@ class AccountJobsTest {
         fun saved() = AppFlow.backend.records("users").single { it["id"] == id }
         flow.type(R.id.et_phone, "12345")
         flow.tap(R.id.tv_update)
-        assertEquals(flow.app.getString(R.string.error_invalid_phone), message(flow))
+        assertEquals(flow.app.getString(R.string.error_invalid_phone), flow.textOf(R.id.tv_message))
         assertEquals("", saved()["mobile"])
         flow.tap(R.id.tv_ok)
 
@@ -347,7 +346,7 @@ class AccountJobsTest {
         flow.tap(R.id.tv_edit)
         flow.type(R.id.et_username, "Mo")
         flow.tap(R.id.tv_edit)
-        assertEquals(flow.app.getString(R.string.error_invalid_username), message(flow))
+        assertEquals(flow.app.getString(R.string.error_invalid_username), flow.textOf(R.id.tv_message))
         assertEquals("Mona Test", user("mona@example.com")["name"])
         flow.tap(R.id.tv_ok)
 
@@ -357,10 +356,10 @@ class AccountJobsTest {
         flow.tap(R.id.cl_choose_city)
         flow.tapText("Giza")
         flow.tap(R.id.tv_edit)
-        flow.until("saved") { flow.view<TextView>(R.id.tv_edit).text.toString() == flow.app.getString(R.string.edit_profile) }
+        flow.until("saved") { flow.textOf(R.id.tv_edit) == flow.app.getString(R.string.edit_profile) }
         val mona = user("mona@example.com")
         assertEquals(listOf("Mona Salem", "01012223334", 2), listOf(mona["name"], mona["mobile"], mona["city_id"]))
-        assertEquals("1012223334", flow.view<TextView>(R.id.et_phone).text.toString())
+        assertEquals("1012223334", flow.textOf(R.id.et_phone))
     }
 
     /** Job 58: from the profile, a password change with a field left empty is refused unsent; filled in, the server keeps the new password. */
@@ -376,7 +375,7 @@ class AccountJobsTest {
         flow.type(R.id.et_old_password, "password3")
         flow.type(R.id.et_new_password, "newpass33")
         flow.tap(R.id.tv_change_password)
-        assertEquals(flow.app.getString(R.string.error_fill_all_fields), message(flow))
+        assertEquals(flow.app.getString(R.string.error_fill_all_fields), flow.textOf(R.id.tv_message))
         assertEquals(before, user("nile@example.com")["password"])
         flow.tap(R.id.tv_ok)
 

@@ -37,8 +37,6 @@ class FinanceJobsTest {
     }
 
     private fun records(kind: String, vehicleId: Int) = AppFlow.backend.records(kind).filter { it["user_id"] == 1 && it["vehicle_id"] == vehicleId }
-    private fun message(flow: AppFlow) = flow.view<TextView>(R.id.tv_message).text.toString()
-    private fun text(flow: AppFlow, id: Int) = flow.view<TextView>(id).text.toString()
     /** Taps the row of My installments or My insurance that names [model], once the list holds it. */
     private fun AppFlow.tapVehicle(model: String) {
         until("a row of $model") { rowTexts(R.id.rv_vehicles, R.id.tv_name).contains(model) }
@@ -63,7 +61,7 @@ class FinanceJobsTest {
         flow.tap(R.id.cl_jobs)
         flow.tapText("Employee")
         flow.tap(R.id.tv_request)
-        assertEquals(flow.app.getString(R.string.error_choose_bank), message(flow))
+        assertEquals(flow.app.getString(R.string.error_choose_bank), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertEquals(0, records("quotes", 102).size)
 
@@ -100,8 +98,8 @@ class FinanceJobsTest {
         flow.await(InstallmentActivity::class.java)
         flow.tapRow(R.id.rv_banks, 1)
         flow.await(BankActivity::class.java)
-        assertEquals("City Bank", text(flow, R.id.tv_bank_name))
-        assertEquals("Fast approval.", text(flow, R.id.tv_description))
+        assertEquals("City Bank", flow.textOf(R.id.tv_bank_name))
+        assertEquals("Fast approval.", flow.textOf(R.id.tv_description))
     }
 
     /** Job 40: through a bank, a car and a job give a quote on the bank's plan; without a job nothing is sent. */
@@ -119,7 +117,7 @@ class FinanceJobsTest {
         flow.tapText("A3")
         flow.tapText("A3 Hatch")
         flow.tap(R.id.tv_request_quote)
-        assertEquals(flow.app.getString(R.string.error_choose_job), message(flow))
+        assertEquals(flow.app.getString(R.string.error_choose_job), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertEquals(0, records("quotes", 103).size)
 
@@ -144,8 +142,8 @@ class FinanceJobsTest {
         flow.await(InstallmentDetailsActivity::class.java)
         val plan = AppFlow.backend.records("user_vehicles").single { it["id"] == 501 }
         @Suppress("UNCHECKED_CAST") val rows = plan["installments"] as List<Map<String, Any?>>
-        assertEquals("First Bank", text(flow, R.id.tv_bank_name))
-        assertEquals(rows.count { it["paid"] != true }.toString(), text(flow, R.id.tv_remaining_installments))
+        assertEquals("First Bank", flow.textOf(R.id.tv_bank_name))
+        assertEquals(rows.count { it["paid"] != true }.toString(), flow.textOf(R.id.tv_remaining_installments))
         assertEquals(rows.size, flow.view<RecyclerView>(R.id.rv_payments).adapter!!.itemCount)
     }
 
@@ -183,7 +181,7 @@ class FinanceJobsTest {
         flow.tap(R.id.tv_add)
         flow.await(AddInstallmentActivity::class.java)
         flow.tap(R.id.tv_save)
-        assertEquals(flow.app.getString(R.string.error_choose_generation), message(flow))
+        assertEquals(flow.app.getString(R.string.error_choose_generation), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertEquals(0, records("user_vehicles", 105).count { it["kind"] == 1 })
 
@@ -290,7 +288,7 @@ class FinanceJobsTest {
         flow.tapVehicle("Breeze")
         flow.await(InsuranceDetailsActivity::class.java)
         assertEquals(listOf("Safe Road", "POL-601", "2035-01-31", flow.app.getString(R.string.active)),
-            listOf(R.id.tv_company_name, R.id.tv_certificate_number, R.id.tv_valid_till, R.id.tv_status).map { text(flow, it) })
+            listOf(R.id.tv_company_name, R.id.tv_certificate_number, R.id.tv_valid_till, R.id.tv_status).map { flow.textOf(it) })
     }
 
     /** Job 48: a coupon lowers the premium and Pay pays it through the gateway; the policy is then active; an empty coupon is refused. */
@@ -303,12 +301,12 @@ class FinanceJobsTest {
         flow.tapVehicle("Cirrus")
         flow.await(InsuranceDetailsActivity::class.java)
         flow.tap(R.id.tv_apply)
-        assertEquals(flow.app.getString(R.string.error_invalid_coupon), message(flow))
+        assertEquals(flow.app.getString(R.string.error_invalid_coupon), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
 
         flow.type(R.id.et_coupon, "SAFE500")
         flow.tap(R.id.tv_apply)
-        assertEquals("21,100 EGP", text(flow, R.id.tv_amount))
+        assertEquals("21,100 EGP", flow.textOf(R.id.tv_amount))
         flow.tap(R.id.tv_pay)
         flow.until("the payment page") { flow.activity is WebViewActivity }
         val payment = AppFlow.backend.records("payments").single { it["serial_no"] == "S0000602" }
@@ -318,6 +316,6 @@ class FinanceJobsTest {
         flow.await(InsuranceDetailsActivity::class.java)
         val policy = AppFlow.backend.records("user_vehicles").single { it["id"] == 602 }
         assertEquals(listOf(1, "SAFE500", 21100.0), listOf("status", "coupon", "insurance_after_discount").map { policy[it] })
-        assertEquals(flow.app.getString(R.string.active), text(flow, R.id.tv_status))
+        assertEquals(flow.app.getString(R.string.active), flow.textOf(R.id.tv_status))
     }
 }

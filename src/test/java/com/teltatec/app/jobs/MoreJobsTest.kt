@@ -58,7 +58,7 @@ class MoreJobsTest {
                 R.id.ll_privacy to "We keep your data to serve your requests.", R.id.ll_terms to "Ads must describe the car truthfully.")) {
             flow.tap(row)
             flow.await(SettingsTextActivity::class.java)
-            assertEquals(text, flow.view<TextView>(R.id.tv_text).text.toString())
+            assertEquals(text, flow.textOf(R.id.tv_text))
             flow.tap(R.id.iv_back_arrow)
             flow.await(SettingsActivity::class.java)
         }
@@ -69,7 +69,7 @@ class MoreJobsTest {
     fun supportBlogReferAndVersion() {
         val flow = AppFlow()
         flow.returningUser()
-        assertEquals("Version 1.0 (1)", flow.view<TextView>(R.id.tv_version).text.toString())
+        assertEquals("Version 1.0 (1)", flow.textOf(R.id.tv_version))
         flow.tap(R.id.ll_blogs)
         assertEquals("https://blog.motorhub.example", flow.hostIntents.last().data.toString())
         flow.tap(R.id.tv_refer_friend)
@@ -113,8 +113,8 @@ class MoreJobsTest {
         flow.tap(R.id.tv_cash)
         flow.tapRow(R.id.rv_quotes, 0, R.id.ll_root)
         flow.await(ViewRequestActivity::class.java)
-        assertEquals(quote["id"].toString(), flow.view<TextView>(R.id.tv_id).text.toString())
-        assertEquals("Pending", flow.view<TextView>(R.id.tv_status).text.toString())
+        assertEquals(quote["id"].toString(), flow.textOf(R.id.tv_id))
+        assertEquals("Pending", flow.textOf(R.id.tv_status))
     }
 
     /** Job 62: a buy-for-me request is cancelled from its page once confirmed (dismissing the question sends nothing). */
@@ -135,7 +135,7 @@ class MoreJobsTest {
         flow.await(BuyForMeActivity::class.java)
         assertEquals("Your request has been cancelled.", flow.toast())
         assertEquals(true, cancelled())
-        assertEquals("Cancelled", flow.view<TextView>(R.id.tv_status).text.toString())
+        assertEquals("Cancelled", flow.textOf(R.id.tv_status))
     }
 
     /** Job 63: a buy-for-me request needs an offered price; once sent it shows in Buy for me with the car and its seller, who can be called. */
@@ -146,7 +146,7 @@ class MoreJobsTest {
         requestUsedCar(flow, mistake = true)
         flow.tapRow(R.id.rv_quotes, 0, R.id.ll_root)
         flow.await(ViewRequestActivity::class.java)
-        assertEquals("Omar Seller", flow.view<TextView>(R.id.tv_seller_name).text.toString())
+        assertEquals("Omar Seller", flow.textOf(R.id.tv_seller_name))
         assertTrue(flow.view<TextView>(R.id.tv_used_car_price).text.contains("480,000"))
         flow.tap(R.id.iv_call)
         assertEquals("tel:01000000002", flow.hostIntents.last().data.toString())
@@ -162,7 +162,7 @@ class MoreJobsTest {
         if (mistake) {
             val sent = AppFlow.backend.records("quotes").size
             flow.tap(R.id.tv_proceed)
-            assertEquals(flow.app.getString(R.string.type_offered_price), flow.view<TextView>(R.id.tv_message).text.toString())
+            assertEquals(flow.app.getString(R.string.type_offered_price), flow.textOf(R.id.tv_message))
             flow.tap(R.id.tv_ok)
             assertEquals(sent, AppFlow.backend.records("quotes").size)
         }
@@ -236,6 +236,6 @@ class MoreJobsTest {
         // Each notification opens its own showroom, not the latest one's.
         shadowOf(manager).allNotifications.single { shadowOf(it).contentTitle == "Showroom 1" }.contentIntent.send()
         flow.await(ShowroomActivity::class.java)
-        assertEquals("Nile Motors", flow.view<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Nile Motors", flow.textOf(R.id.tv_name))
     }
 }

@@ -46,7 +46,6 @@ class NewCarsJobsTest {
     private fun saved(email: String, list: String) =
         (AppFlow.backend.records("users").single { it["email"] == email }[list] as List<*>?).orEmpty().map { (it as Number).toInt() }
 
-    private fun AppFlow.textOf(id: Int) = view<TextView>(id).text.toString()
 
     /** From the home tab through the new cars' brands to [brand]'s models. */
     private fun AppFlow.models(brand: String) {

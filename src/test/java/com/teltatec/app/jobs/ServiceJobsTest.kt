@@ -80,7 +80,7 @@ class ServiceJobsTest {
         flow.until("the service centres strip") { runCatching { flow.text("Fast Fix") }.isSuccess }
         flow.tapText("Fast Fix")
         flow.await(ServiceCenterActivity::class.java)
-        assertEquals("Fast Fix", flow.view<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Fast Fix", flow.textOf(R.id.tv_title))
         assertEquals(2, flow.view<RecyclerView>(R.id.rv_service_center).adapter!!.itemCount)
 
         flow.tap(R.id.tv_branches)
@@ -111,14 +111,14 @@ class ServiceJobsTest {
         // Next with no service chosen: its error, and nothing booked.
         flow.until("the service categories") { runCatching { flow.text("Polishing") }.isSuccess }
         flow.tap(R.id.tv_next)
-        assertEquals(flow.app.getString(R.string.please_choose_a_category), flow.view<TextView>(R.id.tv_message).text.toString())
+        assertEquals(flow.app.getString(R.string.please_choose_a_category), flow.textOf(R.id.tv_message))
         assertTrue(AppFlow.backend.records("bookings").none { it["user_id"] == 1 && it["service_center_id"] == 2 })
         flow.tap(R.id.tv_ok)
 
         flow.tapText("Polishing")
         flow.tap(R.id.cl_year)
         flow.tapText("2019")
-        assertEquals("2019", flow.view<TextView>(R.id.tv_selected_year).text.toString())
+        assertEquals("2019", flow.textOf(R.id.tv_selected_year))
         flow.tapText("Full polish")
         flow.tap(R.id.tv_next)
 
@@ -162,7 +162,7 @@ class ServiceJobsTest {
         flow.until("the bookings") { flow.rowTexts(R.id.rv_bookings, R.id.tv_service_center_name).contains("Fast Fix") }
         flow.tapRow(R.id.rv_bookings, flow.rowTexts(R.id.rv_bookings, R.id.tv_service_center_name).indexOf("Fast Fix"))
         flow.await(BookingDetailsActivity::class.java)
-        val id = flow.view<TextView>(R.id.tv_id).text.toString().filter { it.isDigit() }.toInt()
+        val id = flow.textOf(R.id.tv_id).filter { it.isDigit() }.toInt()
 
         flow.tap(R.id.tv_cancel)
         flow.tap(R.id.tv_action_1)
@@ -203,7 +203,7 @@ class ServiceJobsTest {
         flow.until("the showrooms strip") { flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).contains("Nile Motors") }
         flow.tapRow(R.id.rv_showrooms, flow.rowTexts(R.id.rv_showrooms, R.id.tv_name).indexOf("Nile Motors"))
         flow.await(ShowroomActivity::class.java)
-        assertEquals("Nile Motors", flow.view<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Nile Motors", flow.textOf(R.id.tv_name))
         assertEquals(listOf("Nasr City branch", "Maadi branch"), flow.rowTexts(R.id.rv_branches, R.id.tv_branch))
         val stock = flow.view<RecyclerView>(R.id.rv_vehicles)
         flow.until("the showroom's stock") { stock.adapter!!.itemCount == 2 }
@@ -248,7 +248,7 @@ class ServiceJobsTest {
 
         flow.tapText("Head office")
         flow.await(BranchActivity::class.java)
-        assertEquals("1 Tahrir Sq.", flow.view<TextView>(R.id.tv_address).text.toString())
+        assertEquals("1 Tahrir Sq.", flow.textOf(R.id.tv_address))
         flow.tap(R.id.tv_call)
         assertEquals("tel:0229999999", flow.hostIntents.last().data.toString())
     }

@@ -45,7 +45,6 @@ class UsedCarsJobsTest {
     }
 
     private fun vehicle(id: Int) = AppFlow.backend.records("vehicles").single { it["id"] == id }
-    private fun errorShown() = flow.view<TextView>(R.id.tv_message).text.toString()
     private val flow = AppFlow()
 
     /** Opens the Marketplace tab and the used-car ad labelled [label]. */
@@ -115,11 +114,11 @@ class UsedCarsJobsTest {
     fun viewUsedCarAd() {
         flow.returning()
         openAd("Aurel A5 | 2022")
-        assertEquals("A5 | 2022", flow.view<TextView>(R.id.tv_label).text.toString())
-        assertEquals("1,100,000 EGP", flow.view<TextView>(R.id.tv_price).text.toString())
-        assertEquals("30,000 km", flow.view<TextView>(R.id.tv_mileage).text.toString())
-        assertEquals("Nile Motors", flow.view<TextView>(R.id.tv_seller_name).text.toString())
-        assertEquals("Showroom car with warranty.", flow.view<TextView>(R.id.tv_description).text.toString())
+        assertEquals("A5 | 2022", flow.textOf(R.id.tv_label))
+        assertEquals("1,100,000 EGP", flow.textOf(R.id.tv_price))
+        assertEquals("30,000 km", flow.textOf(R.id.tv_mileage))
+        assertEquals("Nile Motors", flow.textOf(R.id.tv_seller_name))
+        assertEquals("Showroom car with warranty.", flow.textOf(R.id.tv_description))
         assertTrue(flow.view<View>(R.id.ll_featured).isShown && flow.view<View>(R.id.ll_verified).isShown)
     }
 
@@ -158,7 +157,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_buy_for_me)
         flow.await(RequestQuoteActivity::class.java)
         flow.tap(R.id.tv_proceed)
-        assertEquals(flow.app.getString(R.string.type_offered_price), errorShown())
+        assertEquals(flow.app.getString(R.string.type_offered_price), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertTrue(AppFlow.backend.records("quotes").isEmpty())
 
@@ -169,10 +168,10 @@ class UsedCarsJobsTest {
         flow.tapText("Employee")
         flow.tap(R.id.cl_choose_bank)
         flow.tapText("First Bank")
-        assertEquals("First Bank", flow.view<TextView>(R.id.tv_selected_bank).text.toString())
+        assertEquals("First Bank", flow.textOf(R.id.tv_selected_bank))
         flow.tap(R.id.tv_proceed)
         flow.await(RequestDetailsActivity::class.java)
-        assertEquals("First Bank", flow.view<TextView>(R.id.tv_bank_name).text.toString())
+        assertEquals("First Bank", flow.textOf(R.id.tv_bank_name))
         flow.tap(R.id.tv_request)
         flow.await(SuccessActivity::class.java)
         val quote = AppFlow.backend.records("quotes").single()
@@ -200,7 +199,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.ml_sell_your_car)
         flow.await(SellMyCarActivity::class.java)
         flow.tap(R.id.tv_next)
-        assertEquals(flow.app.getString(R.string.error_select_image), errorShown())
+        assertEquals(flow.app.getString(R.string.error_select_image), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertTrue(AppFlow.backend.records("vehicles").none { it["user_id"] == 1 })
 
@@ -272,7 +271,7 @@ class UsedCarsJobsTest {
         flow.idle(1000) // step 2 puts the ad's highlights back half a second after it opens
         flow.type(R.id.et_price, "")
         flow.tap(R.id.tv_next)
-        assertEquals(flow.app.getString(R.string.error_price), errorShown())
+        assertEquals(flow.app.getString(R.string.error_price), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertEquals(450000, vehicle(206)["price"])
         flow.type(R.id.et_price, "430000")
@@ -299,8 +298,8 @@ class UsedCarsJobsTest {
         assertEquals("Active", flow.rowTexts(R.id.rv_ads, R.id.tv_status)[labels.indexOf("Aurel A3 | 2019")])
         flow.tapRow(R.id.rv_ads, labels.indexOf("Aurel A3 | 2019"))
         flow.await(AdPreviewActivity::class.java)
-        assertEquals("Aurel A3", flow.view<TextView>(R.id.tv_model).text.toString())
-        assertEquals("Active", flow.view<TextView>(R.id.tv_status).text.toString())
+        assertEquals("Aurel A3", flow.textOf(R.id.tv_model))
+        assertEquals("Active", flow.textOf(R.id.tv_status))
     }
 
     /** Job 35: Delete, confirmed, removes the ad from the server and closes its screen. */
@@ -325,7 +324,7 @@ class UsedCarsJobsTest {
         flow.tapText("Featured")
         flow.tap(R.id.tv_payment)
         flow.tap(R.id.tv_action_1)
-        assertEquals(flow.app.getString(R.string.error_invalid_coupon), errorShown())
+        assertEquals(flow.app.getString(R.string.error_invalid_coupon), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
         assertTrue(AppFlow.backend.records("payments").isEmpty())
 
