@@ -93,7 +93,7 @@ class ServiceJobsTest {
         assertEquals(listOf("Aurel", "Borda"), flow.rowTexts(R.id.rv_service_center, R.id.tv_name))
     }
 
-    /** Job 51: book a polish in five steps (car, service with its model year, branch, a working day and time, payment) and confirm it at checkout. */
+    /** Job 51: book periodic maintenance in five steps (car, km service with its model year, branch, a working day and time, payment) and confirm it at checkout. */
     @Test
     fun bookMaintenance() {
         val flow = AppFlow()
@@ -109,26 +109,26 @@ class ServiceJobsTest {
         flow.tapText("Breeze GL")
 
         // Next with no service chosen: its error, and nothing booked.
-        flow.until("the service categories") { runCatching { flow.text("Polishing") }.isSuccess }
+        flow.until("the service categories") { runCatching { flow.text("Periodic maintenance") }.isSuccess }
         flow.tap(R.id.tv_next)
         assertEquals(flow.app.getString(R.string.please_choose_a_category), flow.textOf(R.id.tv_message))
-        assertTrue(AppFlow.backend.records("bookings").none { it["user_id"] == 1 && it["service_center_id"] == 2 })
+        assertTrue(AppFlow.backend.records("bookings").none { it["user_id"] == 1 && it["model_id"] == 3 })
         flow.tap(R.id.tv_ok)
 
-        flow.tapText("Polishing")
+        flow.tapText("Periodic maintenance")
         flow.tap(R.id.cl_year)
         flow.tapText("2019")
         assertEquals("2019", flow.textOf(R.id.tv_selected_year))
-        flow.tapText("Full polish")
+        flow.tapText("10,000 km service")
         flow.tap(R.id.tv_next)
 
-        flow.until("the service centres") { runCatching { flow.text("Shine Garage") }.isSuccess }
-        flow.tapText("Shine Garage")
-        flow.tapText("Shine Smouha")
+        flow.until("the service centres") { runCatching { flow.text("Fast Fix") }.isSuccess }
+        flow.tapText("Fast Fix")
+        flow.tapText("Fast Fix Nasr City")
         flow.tap(R.id.tv_next)
 
         // The first day from tomorrow that is the branch's working day, as the backend names it.
-        val center = AppFlow.backend.records("service_centers").single { it["id"] == 2 }
+        val center = AppFlow.backend.records("service_centers").single { it["id"] == 1 }
         val workingDay = (((center["branches"] as List<*>)[0] as Map<*, *>)["working_days"] as List<*>).map { it as Map<*, *> }.single()
         val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
             .first { it.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH) == workingDay["day_name"] }
@@ -141,15 +141,15 @@ class ServiceJobsTest {
         flow.tapText("Cash")
         flow.tap(R.id.tv_next)
         flow.await(MaintenanceCheckoutActivity::class.java)
+        assertEquals("900 EGP", flow.textOf(R.id.tv_service_price))
         flow.tap(R.id.tv_book)
         flow.await(SuccessActivity::class.java)
 
-        val booking = AppFlow.backend.records("bookings").single { it["user_id"] == 1 && it["service_center_id"] == 2 }
-        assertEquals(13, booking["branch_id"])
-        assertEquals(3, booking["model_id"])
+        val booking = AppFlow.backend.records("bookings").single { it["user_id"] == 1 && it["model_id"] == 3 }
+        assertEquals(11, booking["branch_id"])
         assertEquals("2019", booking["model_year"])
         assertEquals("$day ${workingDay["from"]}:00", booking["reservation_time"])
-        assertEquals(listOf(5), booking["services"])
+        assertEquals(listOf(1), booking["services"])
     }
 
     /** Job 52: My bookings lists the user's booking; its details' Cancel, once confirmed, cancels it at the backend. */

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.AppFlow
 import com.teltatec.app.AppTestRunner
 import com.teltatec.app.R
@@ -259,7 +260,7 @@ class UsedCarsJobsTest {
         return flow.await(AdPreviewActivity::class.java)
     }
 
-    /** Job 33: an edited ad, its price first left empty, goes back with the new price and description and the stored phone. */
+    /** Job 33: an edited ad, its price first left empty, goes back with the new price and description, the stored phone and its photos. */
     @Test
     fun editAd() {
         flow.returningUser("omar@example.com", "password2")
@@ -267,6 +268,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_edit)
         flow.tap(R.id.tv_action_1)
         flow.await(SellMyCarActivity::class.java)
+        flow.until("the ad's two photos") { flow.view<RecyclerView>(R.id.rv_images).adapter?.itemCount == 2 }
         flow.tap(R.id.tv_next)
         flow.idle(1000) // step 2 puts the ad's highlights back half a second after it opens
         flow.type(R.id.et_price, "")
@@ -285,6 +287,7 @@ class UsedCarsJobsTest {
         flow.await(SuccessActivity::class.java)
         val ad = vehicle(206)
         assertEquals(listOf(430000, "Family car, new tyres.", "01000000002"), listOf(ad["price"], ad["description"], ad["phone"]))
+        assertEquals(2, (ad["additional_images"] as List<*>).size) // the photos kept, each once
     }
 
     /** Job 34: My posted ads lists the user's ads with their status; one opens with its details and status. */

@@ -19,7 +19,7 @@ internal fun recordRoutes(s: Store): List<Route> {
 
     fun image(r: Req, v: J) = r.file("main_image")?.let { v["main_image"] = s.save(it) }
 
-    /** Create and update share this form: fields present are checked and stored. */
+    /** Create and update share this form: fields present are checked and stored; photos sent are the ad's whole set. */
     fun fillAd(r: Req, v: J) {
         r.int("brand")?.let { b -> s.get("brands", b, "Brand") }
         r.int("model")?.let { m -> val model = s.get("models", m, "Model")
@@ -52,7 +52,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             v["attributes"] = attrs
         }
         image(r, v)
-        r.files["additional_images[]"]?.forEach { v.strs("additional_images").add(s.save(it)) }
+        r.files["additional_images[]"]?.let { f -> v["additional_images"] = f.mapTo(ArrayList<Any?>()) { s.save(it) } }
         r.file("national_id_image")?.let { v["national_id_image"] = s.save(it) }
         r.file("report_file")?.let { v["report_file"] = s.save(it) }
     }
