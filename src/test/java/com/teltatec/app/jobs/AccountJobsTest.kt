@@ -6,6 +6,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -130,7 +131,8 @@ class AccountJobsTest {
         flow.returning()
         flow.tap(R.id.nav_more)
         flow.await(LoginActivity::class.java)
-        flow.type(R.id.et_email_or_phone, "mona@example.com")
+        // Typed as a keyboard does: through the field's input filters and key listener.
+        flow.view<EditText>(R.id.et_email_or_phone).text.append("mona@example.com")
         flow.type(R.id.et_password, "short")
         flow.tap(R.id.tv_login)
         assertEquals(flow.app.getString(R.string.error_invalid_password), flow.textOf(R.id.tv_message))
