@@ -230,7 +230,8 @@ class NewCarsJobsTest {
         flow.tapText("Sunroof")
         flow.tap(R.id.tv_find)
         flow.await(FindListingActivity::class.java)
-        flow.until("listing") { flow.rowTexts(R.id.rv_models, R.id.tv_name) == listOf("A3 Sport") }
+        flow.until("listing") { flow.rowTexts(R.id.rv_models, R.id.tv_name) == listOf("A3") }
+        assertEquals(listOf("A3 Sport"), flow.rowTexts(R.id.rv_vehicles, R.id.tv_name))
         flow.tapText("A3 Sport")
         flow.await(SpecsActivity::class.java)
         flow.text("990,000 EGP")

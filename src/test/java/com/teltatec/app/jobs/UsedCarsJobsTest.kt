@@ -104,6 +104,7 @@ class UsedCarsJobsTest {
         flow.back()
         flow.await(FindACarActivity::class.java)
         flow.tap(R.id.tv_clear_all)
+        assertTrue(!flow.view<View>(R.id.tv_brand_name).isShown && !flow.view<View>(R.id.tv_model_name).isShown)
         flow.tap(R.id.tv_find)
         flow.await(FindListingActivity::class.java)
         assertTrue(flow.rowTexts(R.id.rv_models, R.id.tv_label).containsAll(listOf("A3 | 2019", "Breeze | 2017")))
