@@ -21,6 +21,7 @@ import com.teltatec.app.ui.views.webView.WebViewActivity
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,6 +54,9 @@ class FinanceJobsTest {
         flow.tap(R.id.nav_home)
         flow.tap(R.id.ll_installment)
         flow.await(InstallmentActivity::class.java)
+        flow.tap(R.id.cl_banks)
+        assertEquals(flow.app.getString(R.string.error_choose_job), flow.textOf(R.id.tv_message))
+        flow.tap(R.id.tv_ok)
         flow.tap(R.id.cl_choose_car)
         flow.tapText("Aurel")
         flow.tapText("A3")
@@ -65,6 +69,13 @@ class FinanceJobsTest {
         flow.tap(R.id.tv_ok)
         assertEquals(0, records("quotes", 102).size)
 
+        flow.tap(R.id.cl_banks)
+        flow.tapText("First Bank")
+        flow.tap(R.id.cl_jobs)
+        flow.tapText("Business owner")
+        assertFalse(flow.view<View>(R.id.ll_bank_data).isShown)
+        flow.tap(R.id.cl_jobs)
+        flow.tapText("Employee")
         flow.tap(R.id.cl_banks)
         flow.tapText("First Bank")
         flow.tap(R.id.cl_months)

@@ -163,7 +163,7 @@ class UsedCarsJobsTest {
 
         flow.type(R.id.et_price, "500000")
         flow.tap(R.id.tv_installment)
-        assertTrue(flow.view<View>(R.id.ll_installment).isShown)
+        flow.until("installment tab") { flow.view<View>(R.id.ll_installment).isShown }
         flow.tap(R.id.cl_choose_job)
         flow.tapText("Employee")
         flow.tap(R.id.cl_choose_bank)
