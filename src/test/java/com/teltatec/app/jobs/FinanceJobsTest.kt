@@ -43,6 +43,11 @@ class FinanceJobsTest {
         until("a row of $model") { rowTexts(R.id.rv_vehicles, R.id.tv_name).contains(model) }
         tapRow(R.id.rv_vehicles, rowTexts(R.id.rv_vehicles, R.id.tv_name).indexOf(model))
     }
+    /** Picks a car through the screen's car chooser: its brand, model and version. */
+    private fun AppFlow.chooseCar(brand: String, model: String, version: String) {
+        tap(R.id.cl_choose_car)
+        listOf(brand, model, version).forEach { tapText(it) }
+    }
     @Suppress("UNCHECKED_CAST")
     private fun Any?.at(key: String) = (this as Map<String, Any?>)[key]
 
@@ -57,10 +62,7 @@ class FinanceJobsTest {
         flow.tap(R.id.cl_banks)
         assertEquals(flow.app.getString(R.string.error_choose_job), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
-        flow.tap(R.id.cl_choose_car)
-        flow.tapText("Aurel")
-        flow.tapText("A3")
-        flow.tapText("A3 Sport")
+        flow.chooseCar("Aurel", "A3", "A3 Sport")
         flow.tapRow(R.id.rv_general, 2024 - 2000, R.id.cl_parent)
         flow.tap(R.id.cl_jobs)
         flow.tapText("Employee")
@@ -123,10 +125,7 @@ class FinanceJobsTest {
         flow.await(InstallmentActivity::class.java)
         flow.tapRow(R.id.rv_banks, 0)
         flow.await(BankActivity::class.java)
-        flow.tap(R.id.cl_choose_car)
-        flow.tapText("Aurel")
-        flow.tapText("A3")
-        flow.tapText("A3 Hatch")
+        flow.chooseCar("Aurel", "A3", "A3 Hatch")
         flow.tap(R.id.tv_request_quote)
         assertEquals(flow.app.getString(R.string.error_choose_job), flow.textOf(R.id.tv_message))
         flow.tap(R.id.tv_ok)
@@ -196,10 +195,7 @@ class FinanceJobsTest {
         flow.tap(R.id.tv_ok)
         assertEquals(0, records("user_vehicles", 105).count { it["kind"] == 1 })
 
-        flow.tap(R.id.cl_choose_car)
-        flow.tapText("Borda")
-        flow.tapText("Breeze")
-        flow.tapText("Breeze GL")
+        flow.chooseCar("Borda", "Breeze", "Breeze GL")
         flow.tap(R.id.cl_choose_bank)
         flow.tapText("City Bank")
         flow.type(R.id.et_price, "300000")
@@ -236,10 +232,7 @@ class FinanceJobsTest {
         flow.tap(R.id.ll_insurance)
         flow.tap(R.id.tv_primary_action)
         flow.await(InsuranceActivity::class.java)
-        flow.tap(R.id.cl_choose_car)
-        flow.tapText("Aurel")
-        flow.tapText("A3")
-        flow.tapText("A3 Base")
+        flow.chooseCar("Aurel", "A3", "A3 Base")
         flow.tap(R.id.tv_request_quote)
         assertTrue(flow.view<View>(R.id.tv_select_payment_required).isShown)
         assertEquals(0, records("user_vehicles", 101).count { it["kind"] == 2 })
@@ -264,10 +257,7 @@ class FinanceJobsTest {
         flow.await(InsuranceActivity::class.java)
         flow.tapRow(R.id.rv_companies, 0)
         flow.await(CompanyActivity::class.java)
-        flow.tap(R.id.cl_choose_car)
-        flow.tapText("Aurel")
-        flow.tapText("A5")
-        flow.tapText("A5 Comfort")
+        flow.chooseCar("Aurel", "A5", "A5 Comfort")
         flow.await(CompanyActivity::class.java)
         flow.tap(R.id.cl_packages)
         flow.tapText("Gold")
