@@ -31,6 +31,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /**
  * Jobs of the used-car marketplace and selling, each from the app's start against the backend
@@ -288,7 +289,11 @@ class UsedCarsJobsTest {
         flow.await(SuccessActivity::class.java)
         val ad = vehicle(206)
         assertEquals(listOf(430000, "Family car, new tyres.", "01000000002"), listOf(ad["price"], ad["description"], ad["phone"]))
-        assertEquals(2, (ad["additional_images"] as List<*>).size) // the photos kept, each once
+        // The photos kept, each once: car.png stays the main photo and ad.png is the only other one.
+        fun photo(path: Any?) = URL("http://127.0.0.1:${AppFlow.backend.port}/$path").readBytes().toList()
+        assertEquals("storage/seed/car.png", ad["main_image"])
+        val seeds = listOf("car.png", "ad.png").associateBy { photo("storage/seed/$it") }
+        assertEquals(listOf("ad.png"), (ad["additional_images"] as List<*>).map { seeds[photo(it)] })
     }
 
     /** Job 34: My posted ads lists the user's ads with their status; one opens with its details and status. */

@@ -81,8 +81,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     }
 
     private fun serveFile(ex: HttpExchange, name: String) {
-        val bytes = store.files[name] ?: if (name.contains("..")) null
-            else BackendServer::class.java.getResourceAsStream("storage/$name")?.use { it.readBytes() }
+        val bytes = store.bytes(name)
         if (bytes == null) return send(ex, 404, obj("message" to "File not found."), "en", "")
         val ext = name.substringAfterLast('.').lowercase()
         ex.responseHeaders.add("Content-Type", when (ext) { "png" -> "image/png"; "jpg", "jpeg" -> "image/jpeg"; "gif" -> "image/gif";

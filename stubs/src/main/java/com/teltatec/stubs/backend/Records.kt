@@ -19,8 +19,9 @@ internal fun recordRoutes(s: Store): List<Route> {
 
     fun image(r: Req, v: J) = r.file("main_image")?.let { v["main_image"] = s.save(it) }
 
-    /** Create and update share this form: fields present are checked and stored; photos sent are the ad's whole set. */
-    fun fillAd(r: Req, v: J) {
+    /** Create and update share this form: fields present are checked and stored; photos sent are the ad's whole set,
+     *  where on update a photo with the main photo's bytes is that main photo sent again. */
+    fun fillAd(r: Req, v: J, update: Boolean = false) {
         r.int("brand")?.let { b -> s.get("brands", b, "Brand") }
         r.int("model")?.let { m -> val model = s.get("models", m, "Model")
             if (r.int("brand")?.let { it != model["brand_id"].i() } == true) invalid("model", "The model does not belong to the brand.")
@@ -52,7 +53,9 @@ internal fun recordRoutes(s: Store): List<Route> {
             v["attributes"] = attrs
         }
         image(r, v)
-        r.files["additional_images[]"]?.let { f -> v["additional_images"] = f.mapTo(ArrayList<Any?>()) { s.save(it) } }
+        val main = if (update) v["main_image"]?.let { s.bytes(it.toString().removePrefix("storage/")) } else null
+        r.files["additional_images[]"]?.let { f ->
+            v["additional_images"] = f.filterNot { main contentEquals it.bytes }.mapTo(ArrayList<Any?>()) { s.save(it) } }
         r.file("national_id_image")?.let { v["national_id_image"] = s.save(it) }
         r.file("report_file")?.let { v["report_file"] = s.save(it) }
     }
@@ -147,7 +150,7 @@ internal fun recordRoutes(s: Store): List<Route> {
             s.notify(r.me["id"], "Your ad is live", "Your ad is now shown to buyers.", 7, v["id"].i()!!)
             obj("message" to "Your ad has been published.")
         },
-        Route("PUT", "vehicles/{id}", true) { r -> fillAd(r, ad(r, r.path("id"))); obj("message" to "Your ad has been updated.") },
+        Route("PUT", "vehicles/{id}", true) { r -> fillAd(r, ad(r, r.path("id")), update = true); obj("message" to "Your ad has been updated.") },
         Route("DELETE", "vehicles/{id}", true) { r ->
             val v = ad(r, r.path("id"))
             s.list("vehicles").remove(v)

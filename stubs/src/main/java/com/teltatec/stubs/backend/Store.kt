@@ -43,6 +43,10 @@ internal class Store(val d: J) {
         return "storage/$name"
     }
 
+    /** The bytes of an uploaded or seeded file, by its path under storage/. */
+    fun bytes(name: String): ByteArray? = files[name] ?: if (name.contains("..")) null
+        else Store::class.java.getResourceAsStream("storage/$name")?.use { it.readBytes() }
+
     fun notify(userId: Any?, title: String, body: String, entityType: Int, entityId: Int) {
         list("notifications").add(obj("id" to nextId(), "user_id" to userId.i(), "type" to 1, "title" to title,
             "body" to body, "date" to now(), "entity_type" to entityType, "entity_id" to entityId))
