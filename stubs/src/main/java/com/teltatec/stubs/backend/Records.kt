@@ -53,8 +53,8 @@ internal fun recordRoutes(s: Store): List<Route> {
             v["attributes"] = attrs
         }
         image(r, v)
-        val main = if (update) v["main_image"]?.let { s.bytes(it.toString().removePrefix("storage/")) } else null
         r.files["additional_images[]"]?.let { f ->
+            val main = if (update) v["main_image"]?.let { s.bytes(it.toString().removePrefix("storage/")) } else null
             v["additional_images"] = f.filterNot { main contentEquals it.bytes }.mapTo(ArrayList<Any?>()) { s.save(it) } }
         r.file("national_id_image")?.let { v["national_id_image"] = s.save(it) }
         r.file("report_file")?.let { v["report_file"] = s.save(it) }
