@@ -15,9 +15,12 @@ sealed class ApiResult<out T> {
         fun onError(response: String?) = Error(getErrorsMessage(response))
         private fun getErrorsMessage(response: String?): String? {
             response?.let {
-                // A body that is not a JSON object throws JSONException here, outside the per-key
-                // catch.
-                val jsonResponse = JSONObject(response)
+                // A body that is not a JSON object yields null.
+                val jsonResponse = try {
+                    JSONObject(response)
+                } catch (e: JSONException) {
+                    return null
+                }
                 // 'errors' takes precedence; 'message' is read only when 'errors' is absent.
                 if (jsonResponse.has("errors")) {
                     val errorsObj: Any = jsonResponse.get("errors")
@@ -31,9 +34,8 @@ sealed class ApiResult<out T> {
                                 } else if (value is JSONArray) {
                                     val jsonArray = errorsObj.getJSONArray(key)
                                     for (i in 0 until jsonArray.length()) {
-                                        // A non-string array item throws ClassCastException, which
-                                        // the catch below does not handle.
-                                        val item = jsonArray.get(i) as String
+                                        // Non-string array items are skipped.
+                                        val item = jsonArray.get(i) as? String ?: continue
                                         message += "$item\n"
                                     }
                                 }
