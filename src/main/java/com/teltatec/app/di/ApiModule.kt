@@ -1,6 +1,7 @@
 package com.teltatec.app.di
 
 import android.content.Context
+import android.util.Log
 import com.teltatec.app.data.remote.HeadersInterceptor
 import com.teltatec.app.data.remote.NetworkInterceptor
 import com.teltatec.app.data.remote.ServerApi
@@ -26,7 +27,11 @@ object ApiModule {
     @Singleton
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         return interceptor
     }
 
