@@ -128,7 +128,7 @@ class AutoServiceRepository @Inject constructor(
                     addFormDataPart("brand_id", service.brand?.id.getSafe().toString())
                     addFormDataPart("model_id", service.model?.id.getSafe().toString())
                     addFormDataPart(
-                        "market_category_id", service.marketCategoryId?.getSafe().toString()
+                        "market_category_id", service.marketCategoryId.getSafe().toString()
                     )
 
                     addFormDataPart("year", service.year.getSafe())
