@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.teltatec.app.MainApplication
 import com.teltatec.app.R
 import com.teltatec.app.data.models.backend.Category
@@ -64,6 +65,11 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
     var isSnackbarShowing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == HomeFragment::class.java.name) HomeFragment(this@MainActivity)
+                else super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -217,7 +223,11 @@ class MainActivity : Hilt_MainActivity(), IClickListener {
         maintenanceFragment = MaintenanceFragment()
         moreFragment = MoreFragment()
 
-        supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments
+            .filter { it.id == R.id.fragment_container }
+            .forEach { transaction.remove(it) }
+        transaction
             .add(R.id.fragment_container, homeFragment)
             .add(R.id.fragment_container, marketplaceFragment)
             .add(R.id.fragment_container, calculatorFragment)
