@@ -27,6 +27,8 @@ class AdsAdapter(
                 binding.root.setOnClickListener {
                     listener?.onItemClick(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
