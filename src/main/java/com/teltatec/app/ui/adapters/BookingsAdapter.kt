@@ -48,9 +48,8 @@ class BookingsAdapter(private val items: List<Booking>, private val listener: IC
                 // Type 3 bookings show the mileage taken from the first service
                 if (item.type == 3) {
                     clMileage.visible()
-                    // Type 3 bookings need at least one service here, because first() throws on an
-                    // empty list.
-                    tvMileage.text = services.first().name.getSafe()
+                    // Type 3 bookings without a service show an empty mileage.
+                    tvMileage.text = services.firstOrNull()?.name.getSafe()
                 }else{
                     // Hidden explicitly so a recycled row that showed mileage before does not keep
                     // it.
