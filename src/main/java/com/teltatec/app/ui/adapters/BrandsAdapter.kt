@@ -95,7 +95,7 @@ class BrandsAdapter(
                     binding.tvName.setColor(R.color.primaryColor)
                     binding.clImage.setBackground(R.drawable.bg_white_rounded_bordered_circle)
                     // Records where the selected brand currently sits, since filtering can move
-                    // it; the click handler compares against this.
+                    // it; the click handler rebinds this row when another is picked.
                     selectedPosition = position
                     binding.clImage.elevation = 0f
                 } else {
@@ -105,7 +105,7 @@ class BrandsAdapter(
                 }
                 binding.root.setOnClickListener {
                     // Tapping the selected row again clears the selection.
-                    if (selectedPosition == position) {
+                    if (selectedBrand?.id == item.id) {
                         selectedPosition = -1
                         selectedBrand = null
                         notifyItemChanged(position)
