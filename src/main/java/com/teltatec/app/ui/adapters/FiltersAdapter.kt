@@ -114,6 +114,10 @@ class FiltersAdapter(
             it.isSelected = false
         }
 
+        shape3Adapters.forEach {
+            it.binding.tvSelectedValue.text = ""
+        }
+
         // Emptied after resetting, so the next bind pass rebuilds them from scratch.
         shape1Adapters.clear()
         shape2Adapters.clear()
@@ -271,6 +275,10 @@ class FiltersAdapter(
             binding.tvSelectedValue.hint = title
 
             val attributes = item.attributes.safe()
+
+            val shownAttribute = attributes.firstOrNull { shape3Attributes.contains(it) }
+
+            binding.tvSelectedValue.text = shownAttribute?.name.getSafe()
 
             var selectedAttribute: FilterAttribute? = null
 
