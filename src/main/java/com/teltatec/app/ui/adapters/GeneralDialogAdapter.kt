@@ -46,9 +46,11 @@ class GeneralDialogAdapter(
                 } else {
                     if (item.isExtraImage) {
                         ivLogo.visible()
+                        tvUnit.gone()
                         ivLogo.loadImage(item.extra)
                     } else {
                         tvUnit.visible()
+                        ivLogo.gone()
                         tvUnit.text = item.extra.getSafe()
                     }
                 }
