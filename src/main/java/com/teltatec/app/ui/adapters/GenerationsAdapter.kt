@@ -160,6 +160,9 @@ class GenerationsAdapter(
     inner class ExpandableViewHolder(private val binding: ItemGenerationExpandableBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val differencesLabel: CharSequence = binding.elDifferences.parentLayout
+            .findViewById<RegularTextView>(R.id.tv_differences).text.toString()
+
         fun shimmer() {
             binding.shimmerLayout.startShimmer()
         }
@@ -193,11 +196,11 @@ class GenerationsAdapter(
             var isWishlistActive = item.generation.isWishListed.getSafe()
             setCompare(isComparisonActive)
             setWish(isWishlistActive)
-            // The label is the attribute count followed by the text already in the view, so 3
+            // The label is the attribute count followed by the view's original text, so 3
             // attributes and "differences" give "3 differences". An empty or missing list gives a
             // count of 0.
             tvDifferences.apply {
-                val text = tvDifferences.text
+                val text = differencesLabel
                 val list = item.generation.extraAttributes.safe()
                 this.text = "${list.size} $text"
                 // Each bind creates a new ExtraAttributesAdapter for this generation's attributes.
