@@ -97,7 +97,7 @@ class MaintenanceAdapter(
     inner class ItemViewHolder(private val binding: ItemNewServiceCenterBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun shimmer() {
-            binding.shimmerLayout.startShimmer()
+            binding.shimmerLayout.showShimmer(true)
         }
 
         fun bind(item: ServiceCenter) {
