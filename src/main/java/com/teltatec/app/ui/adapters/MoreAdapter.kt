@@ -32,7 +32,7 @@ class MoreAdapter(private val items: List<ItemMore>, private val listener: IClic
         fun bind(item: ItemMore, isLast: Boolean) {
 
             // Disabled items are dimmed but stay clickable if they have an activityClass.
-            if (item.isDisabled) binding.root.alpha = 0.4f
+            binding.root.alpha = if (item.isDisabled) 0.4f else 1f
 
             binding.ivIcon.setImageResource(item.iconId)
             binding.tvName.setText(item.textId)
@@ -48,6 +48,8 @@ class MoreAdapter(private val items: List<ItemMore>, private val listener: IClic
                 binding.root.setOnClickListener {
                     listener.onItemClick(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
 
         }
