@@ -122,7 +122,7 @@ class MyPostedAdsAdapter(
                 item.sellingType?.let {
                     tvType.text = getSafe(it.name)
                     llType.visible()
-                }
+                } ?: llType.gone()
 
                 item.setStatus(tvStatus, true)
 
