@@ -110,7 +110,7 @@ class SelectableAdapter(
                                 // one is flagged.
                                 if (currentSelectedPosition != -1) {
                                     val priviousSelected=items[currentSelectedPosition]
-                                    priviousSelected.isSelected = !priviousSelected.isSelected
+                                    priviousSelected.isSelected = false
                                     notifyItemChanged(currentSelectedPosition)
                                 }
                                 currentSelectedPosition = position
