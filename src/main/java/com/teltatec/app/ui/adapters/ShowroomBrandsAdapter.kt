@@ -98,7 +98,7 @@ class ShowroomBrandsAdapter(
                 // Both branches set the background and the elevation, so a recycled view never
                 // keeps the other state's look. Selected brands are bordered and flat, unselected
                 // ones plain with 0.5 elevation.
-                if (item.isSelected!!) {
+                if (item.isSelected == true) {
                     root.setBackground(R.drawable.bg_white_rounded_bordered_circle)
                     root.elevation = 0f
                 } else {
@@ -109,7 +109,7 @@ class ShowroomBrandsAdapter(
                 root.setOnClickListener {
                     // The flag is flipped before notifyItemChanged, so the rebind draws the new
                     // state, and the listener receives the brand after the change.
-                    item.isSelected = !item.isSelected!!
+                    item.isSelected = item.isSelected != true
                     notifyItemChanged(position)
                     listener.onItemClick(item)
                 }
