@@ -125,7 +125,7 @@ class ShowroomsBranchesAdapter(
 
                 // Directions are hidden when either coordinate equals 0.0. A tap passes both as a
                 // LatLng.
-                if (item.lat != 0.0 && item.lng != 0.0) {
+                if (item.lat.getSafe() != 0.0 && item.lng.getSafe() != 0.0) {
                     clDirections.visible()
                     clDirections.setOnClickListener {
                         listener?.onItemClick(
