@@ -44,6 +44,8 @@ class SliderHomeBannersAdapter(
                 binding.root.setOnClickListener {
                     listener?.onItemClick(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
