@@ -119,7 +119,7 @@ class UsedVehiclesAdapter(private val listener: IClickListener) : RecyclerView.A
             item.sellingType?.let {
                 binding.tvType.text = it.name.getSafe()
                 binding.llType.visible()
-            }
+            } ?: binding.llType.gone()
 
             val flags = item.marketCategories.safe()
             if (flags.isNotEmpty()) {
