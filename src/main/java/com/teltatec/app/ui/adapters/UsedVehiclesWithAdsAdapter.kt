@@ -198,6 +198,7 @@ class UsedVehiclesWithAdsAdapter(
                 }
                 ivImage.loadImage(item.image)
 
+                llType.gone()
                 item.sellingType?.let {
                     tvType.text = it.name.getSafe()
                     llType.visible()
