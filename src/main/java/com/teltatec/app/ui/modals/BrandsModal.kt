@@ -103,12 +103,14 @@ class BrandsModal(
     private suspend fun getBrands(): ArrayList<Brand> {
         val list = arrayListOf<Brand>()
         if (companyId != null) {
-            val response = ApiProvider.api.getInsuranceCompanyBrands(companyId.getSafe().toString()).body()
-            response?.data.safe().forEach {
-                list.add(Brand(id = it.safeId, name = it.safeName, image = it.safeImage).apply {
-                    modelsIds = it.safeModels.map { model -> model.id.getSafe() }
-                })
-            }
+            try {
+                val response = ApiProvider.api.getInsuranceCompanyBrands(companyId.getSafe().toString()).body()
+                response?.data.safe().forEach {
+                    list.add(Brand(id = it.safeId, name = it.safeName, image = it.safeImage).apply {
+                        modelsIds = it.safeModels.map { model -> model.id.getSafe() }
+                    })
+                }
+            } catch (_: Exception) { }
         } else {
             // A failed request or parse yields an empty list instead of throwing.
             try {
