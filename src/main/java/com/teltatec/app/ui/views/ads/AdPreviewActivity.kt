@@ -176,6 +176,8 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         }
         if (highlights.isEmpty()) {
             gone(binding.tvHighlights)
+        } else {
+            visible(binding.tvHighlights)
         }
 
         usedVehicle.equipments.safe().forEach { item ->
@@ -183,9 +185,13 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         }
         if (equipments.isEmpty()) {
             gone(binding.tvEquipment)
+        } else {
+            visible(binding.tvEquipment)
         }
 
         // Highlights is the initial tab even when its list is empty and its tab is hidden.
+        binding.tvHighlights.set()
+        binding.tvEquipment.reset()
         binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
 
         // These listeners are set again on every reload, replacing the old ones, so they always
