@@ -45,9 +45,14 @@ class AutoDetailsFragment : Hilt_AutoDetailsFragment() {
         // Listeners must be set before the callOnClick calls below; otherwise those calls do
         // nothing and carType and moreDetails stay unset.
         initListeners()
-        // Select the default options
-        binding.tvManual.callOnClick()
-        binding.llFabrica.callOnClick()
+        // Select the stored options, or the defaults when none are stored
+        when (viewModel.service.carType) {
+            "automatic" -> binding.tvAutomatic.callOnClick()
+            "hybrid" -> binding.tvHybrid.callOnClick()
+            else -> binding.tvManual.callOnClick()
+        }
+        if (viewModel.service.moreDetails == "painted_parts") binding.llPainted.callOnClick()
+        else binding.llFabrica.callOnClick()
     }
 
     private fun init() {
