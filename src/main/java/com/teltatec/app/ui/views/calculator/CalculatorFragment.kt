@@ -94,7 +94,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         )
 
         // load banners in carousel
-        viewModel.getAds().observe(baseActivity) {
+        viewModel.getAds().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Error -> binding.cvBanners.gone()
                 is ApiResult.Success -> {
