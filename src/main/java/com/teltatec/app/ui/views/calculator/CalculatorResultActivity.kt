@@ -41,6 +41,7 @@ class CalculatorResultActivity : BaseActivity(), IClickListener {
     private var page = 1
     private var isPaginationOn = true
     private var isLoading = false
+    private var requestGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,6 +102,7 @@ class CalculatorResultActivity : BaseActivity(), IClickListener {
     private fun getVehicles(isReFetch: Boolean = false) {
         if (isReFetch) {
             // Reset pagination and clear the current list
+            requestGeneration++
             page = 1
             isPaginationOn = true
             isLoading = false
@@ -127,7 +129,9 @@ class CalculatorResultActivity : BaseActivity(), IClickListener {
     }
 
     private fun getNewVehicles(currentPage: Int) {
+        val generation = requestGeneration
         viewModel.getCalculatorNew(queryParams).observe(this) {
+            if (generation != requestGeneration) return@observe
             // Pagination stays off unless a non-empty page arrives. An error or an empty page
             // therefore stops further scroll loading until the next resume.
             isPaginationOn = false
@@ -186,7 +190,9 @@ class CalculatorResultActivity : BaseActivity(), IClickListener {
     }
 
     private fun getUsedVehicles(currentPage: Int) {
+        val generation = requestGeneration
         viewModel.getCalculatorUsed(queryParams).observe(this) {
+            if (generation != requestGeneration) return@observe
             isPaginationOn = false
             isLoading = false
             dismissLoader()
