@@ -154,6 +154,7 @@ class CompanyActivity : Hilt_CompanyActivity(), IClickListener {
         // not match the new vehicle.
         binding.tvPackage.setText(R.string.select_your_package)
         binding.llSelectedPlan.gone()
+        viewModel.plan = null
         showLoader()
         // Each vehicle change starts a new plans request. The previous LiveData's observer is
         // removed so a late result from an older query can't replace the current plan list.
