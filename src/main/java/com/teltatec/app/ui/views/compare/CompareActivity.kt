@@ -312,7 +312,10 @@ class CompareActivity : BaseActivity(), IClickListener {
 
         viewModel.addOrRemove(id.toString(), type).observe(this) { response ->
             when (response) {
-                is ApiResult.Error -> onApiResultError(response.error, this::class.java, false)
+                is ApiResult.Error -> {
+                    dismissLoader()
+                    onApiResultError(response.error, this::class.java, false)
+                }
                 is ApiResult.Success -> {
                     // Removing from the compare list reloads the profile, which rebuilds both
                     // lists. A wishlist toggle only flips the item's state through the callback.
