@@ -438,7 +438,12 @@ class FindACarActivity: BaseActivity(), IClickListener {
                 tvBrandName.text = brandToSet.safeName
                 Utils.loadImage(ivBrandImg, brandToSet.safeImage)
                 clChooseBrand.setOnClickListener {
-                    showModels(brands, brandToSet)
+                    val currentBrand = viewModel.selectedBrand
+                    if (currentBrand != null) {
+                        showModels(brands, currentBrand)
+                    } else {
+                        showBrands(brands)
+                    }
                 }
             }
         } else {
@@ -496,6 +501,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
             val selectedBrand = brandsAdapter.selectedBrand
             if (selectedBrand != null) {
                 viewModel.selectedBrand = selectedBrand
+                viewModel.selectedModel = null
                 binding.run {
                     clChooseBrand.setBackground(R.drawable.bg_border_primary_rounded_6)
                     clChooseBrand.elevation = 0f
@@ -521,6 +527,9 @@ class FindACarActivity: BaseActivity(), IClickListener {
             // Next does nothing until a brand is picked; the brand is stored before the models
             // sheet opens because onItemClick reads it from the ViewModel.
             if (brand != null) {
+                if (brand.id != viewModel.selectedBrand?.id) {
+                    viewModel.selectedModel = null
+                }
                 viewModel.selectedBrand = brand
                 dialog.dismiss()
                 showModels(brands, brand)
