@@ -97,6 +97,7 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
         // signed-out user gets neither the greeting nor the notification icon.
         UserManager.getUser(requireContext())?.let {
             binding.tvWelcome.text = "${this.getString(R.string.welcome_back)}, ${it.name}!"
+            binding.tvWelcome.visible()
             binding.ivNotification.visible()
         } ?: run {
             binding.tvWelcome.gone()
