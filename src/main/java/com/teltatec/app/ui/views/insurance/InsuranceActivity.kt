@@ -130,7 +130,12 @@ class InsuranceActivity : BaseActivity(),IClickListener {
                     if (viewModel.paymentMethodId > 0){
                         val car = binding.componentVehicle.getCar()
                         if (car != null){
-                            car.price = binding.etPrice.text.toString().toInt()
+                            val price = binding.etPrice.text.toString().toIntOrNull()
+                            if (price == null){
+                                onError(R.string.error_price)
+                                return@setOnClickListener
+                            }
+                            car.price = price
                             car.year = binding.tvSelectedYear.text.toString()
                             car.paymentMethodId = viewModel.paymentMethodId
                             car.categoryId = currentCategoryId
