@@ -286,6 +286,9 @@ class LoginActivity : Hilt_LoginActivity() {
                                 deviceToken = DeviceManager.getFirebaseToken(this)
                             ), true
                         )
+                    } else {
+                        dismissLoader()
+                        onError(R.string.error_something_went_wrong)
                     }
                 }
 
