@@ -440,6 +440,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
                 // OK replaces the whole value for this filter type with the checked ids, for
                 // example [2, 5] becomes "2,5". With nothing checked, the previous value is kept
                 // but the list still reloads.
+                filterAdapter.removeItems(filterType)
                 activeItems.forEach { item ->
                     filterAdapter.addItem(MaintenanceFilter(item.id, item.name, filterType))
                 }
@@ -498,6 +499,11 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
         map = googleMap
     }
 
+    override fun onDestroyView() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
+    }
+
     @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
     private fun getCurrentLocationAndZoom() {
         if (isLocationPermissionGranted()) {
@@ -554,7 +560,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
     }
 
     private fun addMarkers(items: List<ServiceCenter>) {
-        items.forEachIndexed { index, item ->
+        items.forEach { item ->
             item.safeBranches.forEach { branch ->
                 val iconFactory = IconGenerator(context)
                 // Each branch inflates its own view because the Glide callback fills it in later;
@@ -593,6 +599,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
                                 map.addMarker(markerOptions)?.let {
                                     markerList.add(it)
                                 }
+                                zoomMapToFitMarkers()
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
@@ -601,11 +608,8 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
                         },
                     )
             }
-            // The camera is fitted once per call, on the last service center. The branch markers
-            // themselves are added later, from the Glide callbacks.
-            if (index == items.lastIndex) {
-                zoomMapToFitMarkers()
-            }
+            // The branch markers are added later, from the Glide callbacks, and the camera is
+            // refitted each time one is added.
         }
     }
 
