@@ -138,12 +138,15 @@ class BookStep4Fragment : Hilt_BookStep4Fragment(), IClickListener {
                 // The English locale keeps month names the same whatever the device language is.
                 val format = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
                 viewModel.preview.reservationDate = format.format(calendar.time)
+                viewModel.preview.reservationTime = null
                 binding.rvPreferredTime.adapter = BookPreferredTimesAdapter(
                     enabledDay.generateTimeSlots(),
                     listener = this
                 )
             } else {
                 baseActivity.onError(R.string.please_choose_another_day)
+                viewModel.preview.reservationDate = null
+                viewModel.preview.reservationTime = null
                 binding.tvLabel.gone()
                 binding.rvPreferredTime.gone()
             }
