@@ -275,17 +275,19 @@ class MoreFragment : BaseFragment(), IClickListener {
     }
 
     private fun toggle() {
-        lifecycleScope.launch { delay(500) }
-        var language = "en"
-        // Only two languages are handled. Any current value other than "en" switches to "en".
-        if (MainApplication.appCurrentLanguage == "en") language = "ar"
-        // The choice is saved first and then applied in memory, before the restart. The relaunched
-        // screens are then built with the new locale.
-        SettingsManager.saveCurrentLanguage(baseActivity, language)
-        MainApplication.appCurrentLanguage = language
-        MainApplication.appCurrentLocale = Locale(language)
-        lifecycleScope.launch { delay(500) }
-        restart()
+        lifecycleScope.launch {
+            delay(500)
+            var language = "en"
+            // Only two languages are handled. Any current value other than "en" switches to "en".
+            if (MainApplication.appCurrentLanguage == "en") language = "ar"
+            // The choice is saved first and then applied in memory, before the restart. The relaunched
+            // screens are then built with the new locale.
+            SettingsManager.saveCurrentLanguage(baseActivity, language)
+            MainApplication.appCurrentLanguage = language
+            MainApplication.appCurrentLocale = Locale(language)
+            delay(500)
+            restart()
+        }
     }
 
     private fun restart() {
@@ -306,22 +308,23 @@ class MoreFragment : BaseFragment(), IClickListener {
             binding.clLogout.gone()
             binding.pbLoader.visible()
             // This runs on the application scope rather than the fragment's lifecycleScope.
+            val activity = requireActivity()
             MainApplication.applicationScope.launch {
-                UserManager.logout(requireContext()) {
+                UserManager.logout(activity) {
                     isLoggingOut = false
                     // The view changes are posted to the main thread, because the callback is not
                     // assumed to run there.
-                    requireActivity().runOnUiThread {
+                    activity.runOnUiThread {
                         binding.clLogout.visible()
                         binding.pbLoader.gone()
                     }
-                    val intent = Intent(requireContext(), MainActivity::class.java)
+                    val intent = Intent(activity, MainActivity::class.java)
                     // This clears the task so MainActivity starts fresh, and no screen from the
                     // logged-in session can be reached with Back.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    startActivity(intent)
-                    requireActivity().finish()
+                    activity.startActivity(intent)
+                    activity.finish()
                 }
             }
         }
@@ -353,6 +356,9 @@ class MoreFragment : BaseFragment(), IClickListener {
                     it.data?.data?.let { user ->
                         user.token = MainApplication.appCurrentToken.getSafe()
                         UserManager.setUser(baseActivity.applicationContext, user)
+                        binding.tvId.text = "#${user.id}"
+                        binding.tvName.text = user.name
+                        binding.tvEmail.text = user.email
                     }
                 }
             }
