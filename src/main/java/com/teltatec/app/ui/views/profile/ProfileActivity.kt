@@ -130,6 +130,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 tvEdit.visible()
                 pbLoader.gone()
                 tvEdit.setText(R.string.edit_profile)
+                etUserId.setTintBackgroundColor(R.color.white)
                 etUsername.isEnabled = false
                 etEmail.isEnabled = false
                 etPhone.isEnabled = false
@@ -230,6 +231,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     } else {
                         if (isDataEnteredValid()) {
                             updateUser()
+                        } else {
+                            viewModel.isEditing = true
                         }
                     }
                 }
