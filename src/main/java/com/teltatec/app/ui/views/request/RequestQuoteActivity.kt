@@ -426,13 +426,18 @@ class RequestQuoteActivity : BaseActivity() {
     }
 
     private fun loadBanks(banks: List<Bank>) {
-        // With no banks, the bank picker and bank data are hidden, and clChooseBank keeps its
+        // A new bank list clears any earlier bank choice and its shown data.
+        viewModel.installmentDetails.bankId = 0
+        binding.llBankData.gone()
+        // With no banks, the bank picker and bank data are hidden, and clChooseBank gets back its
         // error handler.
         if (banks.isEmpty()) {
             binding.llBanks.gone()
             binding.llBankData.gone()
+            binding.clChooseBank.setOnClickListener { onError(R.string.error_choose_job) }
         } else {
             binding.llBanks.visible()
+            binding.tvSelectedBank.setText(R.string.choose_a_bank)
             binding.tvSelectedBank.setColor(R.color.Gray)
             binding.clChooseBank.setBackground(R.drawable.bg_white_rounded_6)
             binding.clChooseBank.setOnClickListener {
@@ -567,6 +572,7 @@ class RequestQuoteActivity : BaseActivity() {
             formatPrice(binding.tvFees, fees)
             formatPrice(binding.tvTotal, total)
             binding.tvOldFees.gone()
+            viewModel.installmentDetails.discountedAdminFees = 0
             viewModel.installmentDetails.total = total
         }
     }
