@@ -71,9 +71,11 @@ class SellMyCarActivity : Hilt_SellMyCarActivity() {
     }
 
     override fun onDestroy() {
-        // This runs on every destroy, including configuration changes, not only when the activity
-        // finishes.
-        viewModel.clear()
+        // This runs on every destroy; the view model is cleared only when the destroy is not a
+        // configuration change.
+        if (!isChangingConfigurations) {
+            viewModel.clear()
+        }
         super.onDestroy()
     }
 }
