@@ -60,7 +60,7 @@ class Step1Fragment : BaseFragment() {
   }
 
   private fun init() {
-    if (viewModel.isEditing) {
+    if (viewModel.isEditing && viewModel.step1 == null) {
       baseActivity.showLoader()
       // The application scope keeps the download going after the fragment goes away; UI work goes
       // back through runOnUiThread.
@@ -128,17 +128,19 @@ class Step1Fragment : BaseFragment() {
             val image = viewModel.usedVehicle.allImages.getOrNull(position) ?: return@launch
             val deletedImage = viewModel.deleteImage(vehicleId, image)
             withContext(Dispatchers.Main) {
-              if (deletedImage is ApiResult.Success) handleLogicAfterDeletingImage(item)
-              else baseActivity.onError(R.string.error_something_went_wrong)
+              if (deletedImage is ApiResult.Success) {
+                handleLogicAfterDeletingImage(item)
+                imagesAdapter.setDataSet(path)
+              } else baseActivity.onError(R.string.error_something_went_wrong)
             }
           } catch (e: Exception) {
             e.printStackTrace()
           }
         }
       } else handleLogicAfterDeletingImage(item)
-      // Returning false lets the swipe library remove the row itself. The edit branch's server
-      // delete runs later and only updates path, so the row is gone even if the delete fails.
-      return false
+      // Returning false lets the swipe library remove the row itself. For a server image the edit
+      // branch returns true and rebinds the adapter from path only after the server delete succeeds.
+      return viewModel.isEditing && position < viewModel.usedVehicle.allImages.size
     }
   }
 
@@ -206,11 +208,8 @@ class Step1Fragment : BaseFragment() {
       if (result.resultCode == Activity.RESULT_OK) {
         val data: Intent? = result.data
 
-        // This visibility is decided from the size before the newly picked images are added.
-        if (path.size < 6) binding.llAddImage.visible()
-        else binding.llAddImage.gone()
-
         if (data?.clipData != null) {
+          viewModel.updateMainImageLocal = false
           val count = data.clipData!!.itemCount
           for (i in 0 until count) {
             val imageUri: Uri = data.clipData!!.getItemAt(i).uri
@@ -222,12 +221,15 @@ class Step1Fragment : BaseFragment() {
               viewModel.updateMainImageLocal = false
               handleUpdatingMainImage(it)
               // Only a single-image pick replaces the main image at index 0; the flag is set only
-              // by swiping position 0. A multi-select pick appends instead and leaves the flag
-              // set.
+              // by swiping position 0. A multi-select pick appends instead and clears the flag.
               path[0] = it
             } else path.add(it)
           }
         }
+
+        // This visibility is decided from the size after the newly picked images are added.
+        if (path.size < 6) binding.llAddImage.visible()
+        else binding.llAddImage.gone()
       }
       // Runs on cancel too, rebinding the adapter with the unchanged path.
       imagesAdapter.setDataSet(path)
