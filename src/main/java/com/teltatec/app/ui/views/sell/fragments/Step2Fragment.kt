@@ -53,6 +53,7 @@ class Step2Fragment : BaseFragment() {
     private var isPriceNegotiable = false
     private var isCarOwnerShowroom = false
     var marketCategoriesAdapter: MultiMarketCategoriesAdapter? = null
+    private var selectedMarketCategories: List<MarketCategory>? = null
     private val viewModel: SellMyCarViewModel by activityViewModels()
     private lateinit var multiValuesAdapter: FiltersAdapter
 
@@ -81,9 +82,10 @@ class Step2Fragment : BaseFragment() {
         initListeners()
         init(data)
 
-        // When editing, the form is rebuilt from the saved vehicle. Otherwise it comes from the
-        // last step-2 data kept in the shared view model, which is null on a first visit.
-        val car = if (viewModel.isEditing) {
+        // When editing, the form is rebuilt from the saved vehicle unless step-2 data is already
+        // kept. Otherwise it comes from the last step-2 data kept in the shared view model, which
+        // is null on a first visit.
+        val car = if (viewModel.isEditing && viewModel.step2 == null) {
             val used = viewModel.usedVehicle
             IntentSellCarStep2(
                 id = used.vehicleId.getSafe(),
@@ -132,6 +134,7 @@ class Step2Fragment : BaseFragment() {
             isCarOwnerShowroom = car.isCarOwnerShowroom
             setIsNegotiableUI()
             setMarketCategoriesText(car.marketCategories)
+            selectedMarketCategories = car.marketCategories
             setCarOwnerUI()
             // callOnClick runs the same listener as a tap, so the type field and the highlighted
             // option are set together.
@@ -161,6 +164,7 @@ class Step2Fragment : BaseFragment() {
                         onPrimaryAction = {
                             // Perform action when OK button is pressed
                             setMarketCategoriesText(marketCategoriesAdapter?.selectedItems)
+                            selectedMarketCategories = marketCategoriesAdapter?.selectedItems?.toList()
                             true
                         },
                         primaryActionTextId = R.string.apply,
@@ -257,13 +261,13 @@ class Step2Fragment : BaseFragment() {
             }, isMultiSelect = true)
         binding.rvMultiFilters.adapter = multiValuesAdapter
         if(viewModel.isEditing){
-            // When editing, saved highlights are pushed into the adapter half a second after
-            // setup, on the main thread. This runs in the activity's lifecycle scope, not the
-            // fragment view's.
+            // When editing, kept or saved highlights are pushed into the adapter half a second
+            // after setup, on the main thread. This runs in the activity's lifecycle scope, not
+            // the fragment view's.
             baseActivity.lifecycleScope.launch {
                 delay(500)
                 baseActivity.runOnUiThread {
-                    multiValuesAdapter.setValues(viewModel.usedVehicle.highlights.safe())
+                    multiValuesAdapter.setValues(viewModel.step2?.highlights ?: viewModel.usedVehicle.highlights.safe())
                 }
             }
         }
@@ -403,7 +407,7 @@ class Step2Fragment : BaseFragment() {
                     price = priceValue,
                     description = binding.etDescription.text.toString(),
                     type =  type!!,
-                    marketCategories = marketCategoriesAdapter?.selectedItems ?: emptyList(),
+                    marketCategories = selectedMarketCategories ?: marketCategoriesAdapter?.selectedItems ?: emptyList(),
                     isNegotiable = isPriceNegotiable,
                     isCarOwnerShowroom =  isCarOwnerShowroom,
                 )
