@@ -230,7 +230,9 @@ class ShowroomActivity : BaseActivity(), IClickListener {
 
         val brands = safe(showroom.brands)
         val branches = safe(showroom.branches)
-        if (brands.isNotEmpty()) {
+        if (binding.rvBrands.adapter is ShowroomBrandsAdapter) {
+            // The used-vehicles response has already set the brand filter, which stays.
+        } else if (brands.isNotEmpty()) {
             visible(binding.rvBrands)
             val adapter = BrandsAdapter(this, true, true)
             adapter.setItemList(ArrayList(brands))
@@ -262,8 +264,8 @@ class ShowroomActivity : BaseActivity(), IClickListener {
             visible(binding.llVehicles)
             adapter?.addData(filterVehicles())
 
-            // This replaces the BrandsAdapter that loadUI put on the same rvBrands, so whichever
-            // response arrives last decides what the list shows.
+            // This replaces the BrandsAdapter that loadUI put on the same rvBrands, and loadUI
+            // leaves this brand filter in place when it arrives later.
             val brands = safe(data.brands)
             if (brands.isNotEmpty()) {
                 visible(binding.rvBrands)
