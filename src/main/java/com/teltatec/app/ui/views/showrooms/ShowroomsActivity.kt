@@ -87,7 +87,12 @@ class ShowroomsActivity : BaseActivity(),IClickListener {
                         finalList.addAll(showrooms.map { AdWrapper(AdWrapper.Type.Data, it) })
                     }
                     // The returned flag decides between the list and the empty component.
-                    val isVisible = adapter.setData(finalList)
+                    var isVisible = adapter.setData(finalList)
+                    // Text still in the search field is applied to the newly loaded rows.
+                    val query = binding.etSearch.text.toString().trim()
+                    if (query.isNotEmpty()) {
+                        isVisible = adapter.filter(query)
+                    }
                     showShowrooms(isVisible)
                 }
             }
