@@ -52,6 +52,8 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
     private var liveData: LiveData<ApiResult<SpecsResponse.Data?>>? = null
 
+    private var youtubeListener: AbstractYouTubePlayerListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySpecsBinding.inflate(layoutInflater)
@@ -329,11 +331,16 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
             lifecycle.addObserver(binding.youtubePlayerView)
 
-            binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            youtubeListener?.let { binding.youtubePlayerView.removeYouTubePlayerListener(it) }
+
+            val listener = object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     youTubePlayer.cueVideo(videoId, 0f)
                 }
-            })
+            }
+            youtubeListener = listener
+
+            binding.youtubePlayerView.addYouTubePlayerListener(listener)
 
         }
         catch (_: Exception)
