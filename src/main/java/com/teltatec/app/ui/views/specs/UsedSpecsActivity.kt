@@ -1,5 +1,6 @@
 package com.teltatec.app.ui.views.specs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -260,9 +261,9 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
         } else {
             try {
                 val video = link.split("/")
-                // Takes the last path segment, then whatever follows its last '='. For example
-                // ".../watch?v=abc" gives "abc" and ".../abc" gives "abc".
-                val videoId = video.last().split("=").last()
+                // Takes the "v" query parameter if present, else the last path segment without its
+                // query. For example ".../watch?v=abc" gives "abc" and ".../abc?x=y" gives "abc".
+                val videoId = Uri.parse(link).getQueryParameter("v") ?: video.last().substringBefore('?')
                 // Registering the player as a lifecycle observer lets it follow the activity's
                 // lifecycle.
                 lifecycle.addObserver(binding.youtubePlayerView)
@@ -293,7 +294,10 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
                     val extension = uri.pathSegments.lastOrNull()?.substringAfterLast('.')
                     // For a segment without a dot the whole segment is passed as the extension.
                     intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (_: ActivityNotFoundException) {
+                    }
                 }
             } catch (_: Exception) {
             }
