@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 class SelectLanguageActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySelectLanguageBinding
+    private var restartScheduled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +50,8 @@ class SelectLanguageActivity : AppCompatActivity() {
         }
 
         binding.tvGetStarted.setOnClickListener {
+            if (restartScheduled) return@setOnClickListener
+            restartScheduled = true
             val isArabicSelected = binding.radioArabic.isChecked
             changeLanguage(if (isArabicSelected) "ar" else "en")
         }
