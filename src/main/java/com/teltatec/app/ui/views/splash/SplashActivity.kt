@@ -113,7 +113,11 @@ class SplashActivity : BaseActivity() {
     private fun loadHomeAPI() {
         viewModel.getHomeData().observe(this) { result ->
             when (result) {
-                is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
+                is ApiResult.Error -> {
+                    onApiResultError(result.error, javaClass, false)
+                    // A missing host has already finished this screen for InternetActivity.
+                    if (!isFinishing) apisLoaded[SELLING_FORM] = true
+                }
                 is ApiResult.Success -> {
                     // Categories only drive the follow-up calls; with an empty list neither
                     // selling-form features nor brands are requested.
@@ -128,6 +132,8 @@ class SplashActivity : BaseActivity() {
                         // Called after newCategoryId is set, because getBrands reads it.
                         getSellingFormFeatures()
                         getBrands()
+                    } else {
+                        apisLoaded[SELLING_FORM] = true
                     }
                 }
             }
@@ -180,7 +186,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun getSellingFormFeatures() {
-        // SELLING_FORM is set only here, so this observer must fire before navigation can happen.
+        // SELLING_FORM is set here, or by the home observer when no categories are loaded.
         viewModel.getSellingFormFeatures().observe(this) { result ->
             when (result) {
                 is ApiResult.Error -> onApiResultError(result.error, javaClass, false)
