@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltatec.app.BaseActivity
 import com.teltatec.app.R
@@ -22,6 +23,14 @@ class WishlistActivity : BaseActivity(), IClickListener {
     private lateinit var activeFragment: Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                when (className) {
+                    WishlistNewFragment::class.java.name -> WishlistNewFragment(this@WishlistActivity).also { newFragment = it }
+                    WishlistUsedFragment::class.java.name -> WishlistUsedFragment(this@WishlistActivity).also { usedFragment = it }
+                    else -> super.instantiate(classLoader, className)
+                }
+        }
         super.onCreate(savedInstanceState)
 
         binding = ActivityWishlistBinding.inflate(layoutInflater)
@@ -33,6 +42,9 @@ class WishlistActivity : BaseActivity(), IClickListener {
     }
 
     private fun init() {
+        if (::newFragment.isInitialized && ::usedFragment.isInitialized) {
+            activeFragment = if (usedFragment.isHidden) newFragment else usedFragment
+        } else {
         newFragment = WishlistNewFragment(this)
 
         usedFragment = WishlistUsedFragment(this)
@@ -48,6 +60,7 @@ class WishlistActivity : BaseActivity(), IClickListener {
         // Must always name the shown fragment, because scroll paging and the empty view both read
         // it.
         activeFragment = newFragment
+        }
 
         binding.componentEmpty.initComponent(R.raw.empty_gif_saved_cars, R.string.empty_saved_cars)
     }
