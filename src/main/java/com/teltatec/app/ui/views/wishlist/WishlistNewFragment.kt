@@ -71,7 +71,7 @@ class WishlistNewFragment(private val listener: IClickListener) : BaseFragment()
         // page comes back empty.
         listener.onItemClick(false)
         baseActivity.showLoader()
-        liveData?.removeObservers(this)
+        liveData?.removeObservers(viewLifecycleOwner)
         liveData = viewModel.getNewWishlist(page)
         liveData?.observe(viewLifecycleOwner) {
             baseActivity.dismissLoader()
