@@ -8,6 +8,8 @@ import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationCallback
@@ -88,6 +90,11 @@ class LocationUtils(
             locationCallback,
             Looper.getMainLooper()
         )
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                fusedLocationClient.removeLocationUpdates(locationCallback)
+            }
+        })
     }
 
     /**
