@@ -37,9 +37,13 @@ object NetworkUtils {
         return try {
             val url = URL("https://www.google.com")
             val connection = url.openConnection() as HttpURLConnection
-            connection.connectTimeout = 3000
-            connection.connect()
-            connection.responseCode == 200
+            try {
+                connection.connectTimeout = 3000
+                connection.connect()
+                connection.responseCode == 200
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             false
         }
