@@ -136,6 +136,7 @@ object Utils {
         service.execute {
             callback()
         }
+        service.shutdown()
     }
 
     fun shareURL(context: Context, url: String) {
