@@ -263,6 +263,7 @@ class InstallmentDetailsComponent @JvmOverloads constructor(
 
             binding.tvOldFees.gone()
 
+            installmentDetails.discountedAdminFees = 0
             installmentDetails.total = totalDueNow
         }
     }
