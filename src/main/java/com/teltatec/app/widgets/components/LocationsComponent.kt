@@ -35,6 +35,7 @@ class LocationsComponent @JvmOverloads constructor(
     lateinit var dao: LocationsDao
     private val locations = arrayListOf<Location>()
     private var isLocationByRegion = false
+    private var shownDialog: BottomSheetDialog? = null
 
     companion object {
         // Shared guard so only one selection dialog is open at a time
@@ -65,7 +66,18 @@ class LocationsComponent @JvmOverloads constructor(
         if (loadedLocations.isNullOrEmpty()) {
             if (this::dao.isInitialized) {
                 Utils.performOnAnotherThread {
-                    locations.addAll(dao!!.getLocations())
+                    val loaded = dao!!.getLocations()
+                    post {
+                        locations.addAll(loaded)
+                        if (location == null && initialCityId != null) {
+                            location = locations.find { it.id == initialCityId }
+                            location?.let { item ->
+                                binding.tvSelectedCity.text = item.safeName
+                                binding.tvSelectedCity.setColor(R.color.primaryColor)
+                                binding.clChooseCity.setBackground(R.drawable.bg_border_primary_rounded_6)
+                            }
+                        }
+                    }
                 }
             }
         } else {
@@ -139,12 +151,22 @@ class LocationsComponent @JvmOverloads constructor(
                     title = R.string.city,
                     adapter = adapter!!,
                     onSearch = { adapter!!.filter(it) })
+                shownDialog = dialog
                 // Both listeners reopen the guard, so closing the sheet without picking still
                 // allows the next tap.
                 dialog?.setOnDismissListener { isNotShowing = true }
                 dialog?.setOnCancelListener { isNotShowing = true }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (shownDialog?.isShowing == true) {
+            shownDialog?.dismiss()
+            isNotShowing = true
+        }
+        shownDialog = null
     }
 
     /**
