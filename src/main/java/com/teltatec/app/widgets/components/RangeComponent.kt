@@ -67,7 +67,7 @@ class RangeComponent @JvmOverloads constructor(
         if (isUserInput) {
             binding.etInput.isEnabled = true
 
-            if (TextUtils.isDigitsOnly(initialValue)) {
+            if (initialValue.isNotEmpty() && TextUtils.isDigitsOnly(initialValue)) {
                 userInputValue = initialValue.toInt()
                 binding.etInput.setText(Utils.format(userInputValue))
             } else binding.etInput.setText(initialValue)
@@ -106,10 +106,11 @@ class RangeComponent @JvmOverloads constructor(
                     binding.etInput.setText(userInputValue.toString())
                 } else {
                     val inputValue = binding.etInput.text.toString()
-                    // Non-digit text keeps the previous value, and empty text resets it to 0.
+                    // Non-digit text or a number too large keeps the previous value, and empty
+                    // text resets it to 0.
                     // Either way the listener is told the value.
                     if (inputValue.isNotEmpty() && TextUtils.isDigitsOnly(inputValue)) {
-                        userInputValue = inputValue.toInt()
+                        userInputValue = inputValue.toIntOrNull() ?: userInputValue
                     } else if (inputValue.isEmpty()) {
                         userInputValue = 0
                     }
@@ -196,7 +197,7 @@ class RangeComponent @JvmOverloads constructor(
 
     fun getValue(): String {
         return if (isUserInput) userInputValue.toString()
-        else data[index]
+        else data.getOrNull(index) ?: initialValue
     }
 
     fun isDefault(): Boolean {
