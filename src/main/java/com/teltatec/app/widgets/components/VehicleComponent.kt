@@ -136,6 +136,7 @@ class VehicleComponent @JvmOverloads constructor(
 
     private val onModelNext: (Model?) -> Unit = { model ->
         if (model != null) {
+            if (model.id != selectedModel?.id) selectedGeneration = null
             selectedModel = model
             showGenerations()
         }
