@@ -31,6 +31,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
 
     private var selectedBrand: Brand? = null
     private var selectedModel: BrandModel? = null
+    private var pendingBrand: Brand? = null
 
     /* ================= CONSTRUCTORS ================= */
     constructor(context: Context) : this(context, null)
@@ -118,7 +119,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
     /* ================= FLOW ================= */
     private val onBrandNext: (Brand?) -> Unit = { brand ->
         if (brand != null) {
-            selectedBrand = brand
+            pendingBrand = brand
             showModels()
         }
     }
@@ -192,7 +193,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
 
     private fun showModels() {
         // Models are rebuilt as Model because the models adapter click reacts only to Model items.
-        val models = (selectedBrand?.models).safe().map { model ->
+        val models = (pendingBrand?.models).safe().map { model ->
             com.teltatec.app.data.models.backend.Model(
                 id = model.id,
                 name = model.name,
@@ -209,6 +210,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                 object : IClickListener {
                     override fun <T> onItemClick(item: T) {
                         if (item is Model) {
+                            selectedBrand = pendingBrand
                             onModelSelected(
                                 BrandModel(
                                     item.id,
@@ -229,11 +231,18 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                 adapter = adapter,
                 onPrimaryAction = { onModelBack(); true },
                 primaryActionTextId = R.string.go_back,
-                img = selectedBrand?.safeImage
+                img = pendingBrand?.safeImage
             )
             showDialog?.setOnDismissListener { isModelsNotShowing = true }
             showDialog?.setOnCancelListener { isModelsNotShowing = true }
         }
+    }
+
+    // Dismiss listeners do not run when the screen goes while a sheet is open.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        isBrandsNotShowing = true
+        isModelsNotShowing = true
     }
 
     /**
