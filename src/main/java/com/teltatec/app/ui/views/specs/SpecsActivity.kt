@@ -192,6 +192,9 @@ class SpecsActivity : BaseActivity() , IClickListener {
         for(attribute in safe(vehicle.extraAttributes)) extras.add(SpecsModel(equipment = Equipment(attribute)))
         if(extras.isEmpty()) gone(binding.tvDifferences)
 
+        binding.tvHighlights.set()
+        binding.tvEquipment.reset()
+        binding.tvDifferences.reset()
         binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
 
         loadYoutube(vehicle.youtubeUrl)
