@@ -53,7 +53,7 @@ class BranchesAdapter(private val items: List<Branch>,private val listener: ICli
 
                 // Directions need both coordinates non-zero; a branch with either at exactly 0.0
                 // gets no directions button.
-                if(item.lat != 0.0 && item.lng != 0.0){
+                if(item.lat.getSafe() != 0.0 && item.lng.getSafe() != 0.0){
                     clDirections.visible()
                     clDirections.setOnClickListener {
                         listener?.onItemClick(LatLng(item.lat.getSafe(), item.lng.getSafe()))
