@@ -67,7 +67,7 @@ class UsedVehiclesAdapter(private val listener: IClickListener) : RecyclerView.A
 
     inner class ItemViewHolder(private val binding: ItemUsedVehicleBinding) : RecyclerView.ViewHolder(binding.root) {
         fun shimmer() {
-            binding.shimmerLayout.startShimmer()
+            binding.shimmerLayout.showShimmer(true)
         }
 
         fun bind(item: UsedVehicle) {

@@ -139,7 +139,7 @@ class UsedVehiclesWithAdsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun shimmer() {
-            binding.shimmerLayout.startShimmer()
+            binding.shimmerLayout.showShimmer(true)
         }
 
         fun bind(item: UsedVehicle) {
