@@ -349,8 +349,9 @@ class ShowroomActivity : BaseActivity(), IClickListener {
     private fun loadYoutube(link: String?) {
         if (!link.isNullOrEmpty()) {
             try {
-                // The video id is the last path segment, or the value after its last '='
-                val videoId = link.split("/").last().split("=").last()
+                // The video id is the "v" query parameter, or else the last path segment without its
+                // query
+                val videoId = Uri.parse(link).getQueryParameter("v") ?: link.split("/").last().substringBefore('?')
                 // This ties the player view to this activity's lifecycle.
                 lifecycle.addObserver(binding.youtubePlayerView)
                 binding.youtubePlayerView.addYouTubePlayerListener(object :

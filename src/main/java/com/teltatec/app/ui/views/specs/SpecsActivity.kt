@@ -1,6 +1,7 @@
 package com.teltatec.app.ui.views.specs
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ImageView
@@ -329,8 +330,9 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
         try {
 
-            // Video id: last path segment, and within it the part after the last '='
-            val videoId = link.split("/").last().split("=").last()
+            // Video id: the "v" query parameter if present, else the last path segment without its
+            // query
+            val videoId = Uri.parse(link).getQueryParameter("v") ?: link.split("/").last().substringBefore('?')
 
             lifecycle.addObserver(binding.youtubePlayerView)
 
