@@ -1,5 +1,7 @@
 package com.teltatec.app.ui.modals
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.teltatec.app.BaseActivity
 import com.teltatec.app.MainApplication
 import com.teltatec.app.R
@@ -95,6 +97,13 @@ class BrandsModal(
                     // Every way of closing must reset the guard, or showBrands would stay blocked.
                     dialog?.setOnDismissListener { isNotShowing = true }
                     dialog?.setOnCancelListener { isNotShowing = true }
+                    // Dismissing at destroy runs the listener above, which a screen gone with the
+                    // sheet open would skip.
+                    activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            dialog?.dismiss()
+                        }
+                    })
                 }
             }
         }
