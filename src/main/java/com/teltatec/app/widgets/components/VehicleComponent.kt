@@ -119,9 +119,12 @@ class VehicleComponent @JvmOverloads constructor(
 
     private val onBrandNext: (Brand?) -> Unit = { brand ->
         if (brand != null) {
+            if (brand.id != selectedBrand?.id) {
+                selectedModel = null
+                selectedGeneration = null
+            }
             selectedBrand = brand
-            // Passes the current model so the list can mark it when reopened for the same or
-            // another brand.
+            // Passes the current model so the list can mark it when reopened for the same brand.
             modelsModal.selectedModel = selectedModel
             modelsModal.showModels(
                 brand = brand,
