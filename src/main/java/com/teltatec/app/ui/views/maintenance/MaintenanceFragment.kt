@@ -217,9 +217,11 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
             if (it is ApiResult.Error) {
                 (requireActivity() as BaseActivity).onApiResultError(it.error, BookActivity::class.java)
             } else if (it is ApiResult.Success) {
-                // setData reports whether there is anything to show, and that result switches
-                // between the list and the empty state.
-                showCenters(adapter.setData(it.data.safe()))
+                // Text still in the search field is applied to the new rows; the filter reports
+                // whether there is anything to show, which switches between the list and the empty
+                // state.
+                adapter.setData(it.data.safe())
+                showCenters(adapter.filter(binding.etSearch.text.toString()))
             }
         }
         getServiceCenters()
