@@ -336,6 +336,12 @@ class AppFlow(private val screens: File? = System.getProperty("screens")?.let(::
         return uri
     }
 
+    /** Turns the device: the top screen is built again from its saved state, as Android does when no configChanges are declared. */
+    fun turn() {
+        stack.last().controller.recreate()
+        idle()
+    }
+
     fun back() {
         activity.onBackPressed()
         idle()

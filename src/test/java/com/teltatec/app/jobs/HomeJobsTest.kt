@@ -12,6 +12,7 @@ import com.teltatec.app.ui.views.auto.AutoServiceActivity
 import com.teltatec.app.ui.views.brands.BrandsActivity
 import com.teltatec.app.ui.views.center.ServiceCenterActivity
 import com.teltatec.app.ui.views.generations.GenerationsActivity
+import com.teltatec.app.ui.views.home.HomeFragment
 import com.teltatec.app.ui.views.marketplace.MarketplaceFragment
 import com.teltatec.app.ui.views.models.ModelsActivity
 import com.teltatec.app.ui.views.showroom.ShowroomActivity
@@ -36,7 +37,7 @@ class HomeJobsTest {
 
     private fun requests(type: String) = AppFlow.backend.records("requests").filter { it["type"] == type }
 
-    /** Job 13: a signed-in user's home greets them, shows the bell and the showroom and service-centre strips; a banner opens in the browser. */
+    /** Job 13: a signed-in user's home greets them, shows the bell and the showroom and service-centre strips, also after the device turns; a banner opens in the browser. */
     @Test
     fun homeDashboard() {
         val flow = AppFlow()
@@ -44,6 +45,10 @@ class HomeJobsTest {
         flow.tap(R.id.nav_home)
         assertEquals("Welcome back, Mona Test!", flow.textOf(R.id.tv_welcome))
         assertTrue(flow.view<View>(R.id.iv_notification).isShown)
+        flow.turn()
+        val main = flow.activity as MainActivity
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is HomeFragment })
+        assertEquals("Welcome back, Mona Test!", flow.textOf(R.id.tv_welcome))
         for (strip in listOf(R.id.rv_showrooms, R.id.rv_service_centers)) assertTrue(flow.view<RecyclerView>(strip).childCount > 0)
         flow.tap(R.id.iv_item_banner)
         val browser = flow.hostIntents.last()
@@ -120,7 +125,7 @@ class HomeJobsTest {
             listOf(sent["name"], sent["phone"], sent["emergency_type"], sent["request_data"]))
     }
 
-    /** Job 17: sell-it-for-me through its four steps; Next without a mileage shows its error and sends nothing. */
+    /** Job 17: sell-it-for-me through its four steps, a step gone back to keeping its choices; Next without a mileage shows its error and sends nothing. */
     @Test
     fun sellItForMe() {
         val flow = AppFlow()
@@ -142,6 +147,8 @@ class HomeJobsTest {
         assertTrue(requests("sell_for_me").isEmpty())
         flow.tap(R.id.tv_ok)
         flow.type(R.id.et_mileage, "42000")
+        flow.tap(R.id.tv_next)
+        flow.tap(R.id.tv_go_back)
         flow.tap(R.id.tv_next)
 
         flow.tap(R.id.cl_choose_city)
