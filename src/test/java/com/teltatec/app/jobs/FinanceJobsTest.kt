@@ -1,6 +1,7 @@
 package com.teltatec.app.jobs
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.AppFlow
@@ -208,7 +209,7 @@ class FinanceJobsTest {
         assertEquals(listOf(2, 300000.0, 24, "2025-03-01"), listOf("bank_id", "amount", "months", "starting_date").map { plan[it] })
     }
 
-    /** Job 44: the calculator tab finds the new cars whose least down payment and monthly instalment fit the budget. */
+    /** Job 44: the calculator tab finds the new cars whose least down payment and monthly instalment fit the budget; a down payment too long for a number keeps the last one. */
     @Test
     fun budgetCalculator() {
         val flow = AppFlow()
@@ -216,6 +217,12 @@ class FinanceJobsTest {
         flow.tap(R.id.nav_calculator)
         val plus = flow.view<View>(R.id.range_monthly_installment).findViewById<View>(R.id.ll_plus)
         repeat(11) { flow.tap(plus) }
+        val downPayment = flow.view<View>(R.id.range_down_payment).findViewById<EditText>(R.id.et_input)
+        downPayment.requestFocus()
+        downPayment.setText("99999999999")
+        downPayment.clearFocus()
+        flow.idle()
+        assertEquals("200,000", downPayment.text.toString())
         flow.tap(R.id.tv_find)
         flow.await(CalculatorResultActivity::class.java)
         val list = flow.view<RecyclerView>(R.id.rv_models)
@@ -223,7 +230,7 @@ class FinanceJobsTest {
         flow.text("Breeze")
     }
 
-    /** Job 45: a car, a payment method and the prefilled price send an insurance request; with no payment method nothing is sent. */
+    /** Job 45: a car, a payment method and the prefilled price send an insurance request; with no payment method, no price or a model left without its version nothing is sent. */
     @Test
     fun insuranceRequest() {
         val flow = AppFlow()
@@ -233,11 +240,22 @@ class FinanceJobsTest {
         flow.tap(R.id.tv_primary_action)
         flow.await(InsuranceActivity::class.java)
         flow.chooseCar("Aurel", "A3", "A3 Base")
+        flow.tap(R.id.cl_choose_car)
+        listOf("Aurel", "A5").forEach { flow.tapText(it) }
+        flow.dialogs().first().cancel()
+        flow.tap(R.id.tv_request_quote)
+        assertTrue(flow.view<View>(R.id.tv_select_car_required).isShown)
+        flow.chooseCar("Aurel", "A3", "A3 Base")
         flow.tap(R.id.tv_request_quote)
         assertTrue(flow.view<View>(R.id.tv_select_payment_required).isShown)
         assertEquals(0, records("user_vehicles", 101).count { it["kind"] == 2 })
 
         flow.tapRow(R.id.rv_payment_methods, 1)
+        flow.type(R.id.et_price, "")
+        flow.tap(R.id.tv_request_quote)
+        assertEquals(flow.app.getString(R.string.error_price), flow.textOf(R.id.tv_message))
+        flow.tap(R.id.tv_ok)
+        flow.type(R.id.et_price, "500000")
         flow.tap(R.id.tv_request_quote)
         flow.await(RequestDetailsActivity::class.java)
         flow.tap(R.id.tv_request)
@@ -246,7 +264,7 @@ class FinanceJobsTest {
         assertEquals(listOf(1, 2, 500000, LocalDate.now().year.toString()), listOf("model_id", "payment_method_id", "price", "model_year").map { request[it] })
     }
 
-    /** Job 46: a company's plan for a car it covers is requested with a payment method; the user now holds that policy unpaid; with no payment method nothing is sent. */
+    /** Job 46: a company's plan for a car it covers is requested with a payment method; the user now holds that policy unpaid; with no payment method, or a plan picked for another car, nothing is sent. */
     @Test
     fun companyPlan() {
         val flow = AppFlow()
@@ -259,6 +277,12 @@ class FinanceJobsTest {
         flow.await(CompanyActivity::class.java)
         flow.chooseCar("Aurel", "A5", "A5 Comfort")
         flow.await(CompanyActivity::class.java)
+        flow.tap(R.id.cl_packages)
+        flow.tapText("Gold")
+        flow.chooseCar("Aurel", "A3", "A3 Base")
+        flow.tap(R.id.tv_request_quote)
+        assertTrue(flow.view<View>(R.id.tv_select_package_required).isShown)
+        flow.chooseCar("Aurel", "A5", "A5 Comfort")
         flow.tap(R.id.cl_packages)
         flow.tapText("Gold")
         flow.tap(R.id.tv_request_quote)
