@@ -156,7 +156,7 @@ class NewCarsJobsTest {
         flow.until("saved and compared") { saved("nile@example.com", "wishlist") == listOf(101) && saved("nile@example.com", "compare") == listOf(101) }
     }
 
-    /** Job 23: an installment quote with a showroom and insurance: without a bank it is held back; with job, bank, months and a plan it goes out and My quotes lists it. */
+    /** Job 23: an installment quote with a showroom and insurance: without a bank, or after the job changes, it is held back; with job, bank, months and a plan it goes out and My quotes lists it. */
     @Test
     fun requestQuoteInInstallments() {
         val flow = AppFlow()
@@ -177,6 +177,15 @@ class NewCarsJobsTest {
 
         flow.tap(R.id.cl_branches)
         flow.tapText("Nile Motors")
+        flow.tap(R.id.cl_choose_job)
+        flow.tapText("Employee")
+        flow.tap(R.id.cl_choose_bank)
+        flow.tapText("First Bank")
+        flow.tap(R.id.cl_choose_job)
+        flow.tapText("Retired")
+        flow.tap(R.id.tv_proceed)
+        assertEquals(flow.app.getString(R.string.error_choose_bank), flow.textOf(R.id.tv_message))
+        flow.tap(R.id.tv_ok)
         flow.tap(R.id.cl_choose_job)
         flow.tapText("Employee")
         flow.tap(R.id.cl_choose_bank)
