@@ -262,7 +262,7 @@ class UsedCarsJobsTest {
         return flow.await(AdPreviewActivity::class.java)
     }
 
-    /** Job 33: an edited ad, its price first left empty, goes back with the new price and description, the stored phone and its photos. */
+    /** Job 33: an edited ad, its price first left empty, goes back with the new price, description and negotiable flag (kept through a step back), the stored phone and its photos. */
     @Test
     fun editAd() {
         flow.returningUser("omar@example.com", "password2")
@@ -280,6 +280,10 @@ class UsedCarsJobsTest {
         assertEquals(450000, vehicle(206)["price"])
         flow.type(R.id.et_price, "430000")
         flow.type(R.id.et_description, "Family car, new tyres.")
+        flow.tap(R.id.ll_negotiable)
+        flow.tap(R.id.tv_next)
+        flow.tap(R.id.tv_back)
+        flow.idle(1000)
         flow.tap(R.id.tv_next)
         flow.tap(R.id.tv_next)
         flow.tap(R.id.ll_ack)
@@ -288,7 +292,7 @@ class UsedCarsJobsTest {
         flow.tap(R.id.tv_post)
         flow.await(SuccessActivity::class.java)
         val ad = vehicle(206)
-        assertEquals(listOf(430000, "Family car, new tyres.", "01000000002"), listOf(ad["price"], ad["description"], ad["phone"]))
+        assertEquals(listOf(430000, "Family car, new tyres.", true, "01000000002"), listOf(ad["price"], ad["description"], ad["is_price_negotiable"], ad["phone"]))
         // The photos kept, each once: car.png stays the main photo and ad.png is the only other one.
         fun photo(path: Any?) = URL("http://127.0.0.1:${AppFlow.backend.port}/$path").readBytes().toList()
         assertEquals("storage/seed/car.png", ad["main_image"])
