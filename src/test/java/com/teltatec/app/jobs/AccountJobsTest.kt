@@ -352,7 +352,6 @@ class AccountJobsTest {
         assertEquals("Mona Test", user("mona@example.com")["name"])
         flow.tap(R.id.tv_ok)
 
-        flow.tap(R.id.tv_edit)
         flow.type(R.id.et_username, "Mona Salem")
         flow.type(R.id.et_phone, "1012223334")
         flow.tap(R.id.cl_choose_city)
