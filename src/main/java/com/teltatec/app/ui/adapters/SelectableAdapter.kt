@@ -109,8 +109,8 @@ class SelectableAdapter(
                                 // In single-select mode the previous item is unflagged before this
                                 // one is flagged.
                                 if (currentSelectedPosition != -1) {
-                                    val priviousSelected=items[currentSelectedPosition]
-                                    priviousSelected.isSelected = false
+                                    val previousSelected=items[currentSelectedPosition]
+                                    previousSelected.isSelected = false
                                     notifyItemChanged(currentSelectedPosition)
                                 }
                                 currentSelectedPosition = position

@@ -10,7 +10,7 @@ import com.teltatec.app.data.models.backend.Booking
 import com.teltatec.app.data.remote.ApiResult
 import com.teltatec.app.databinding.ActivityBookingDetailsBinding
 import com.teltatec.app.ui.adapters.AttributesAdapter
-import com.teltatec.app.ui.adapters.PreviewServicesTyp2Adapter
+import com.teltatec.app.ui.adapters.PreviewServicesType2Adapter
 import com.teltatec.app.ui.viewModels.BookingDetailsViewModel
 import com.teltatec.app.utils.Dialogs
 import com.teltatec.app.utils.formatPrice
@@ -73,7 +73,7 @@ class BookingDetailsActivity : BaseActivity() {
                 2 -> {
                     binding.rvServices.visible()
                     binding.llPeriodic.gone()
-                    binding.rvServices.adapter = PreviewServicesTyp2Adapter(services)
+                    binding.rvServices.adapter = PreviewServicesType2Adapter(services)
                 }
 
                 3 -> {

@@ -124,8 +124,8 @@ class LoginActivity : Hilt_LoginActivity() {
             if (isLoggedIn) {
                 LoginManager.getInstance()
                     .retrieveLoginStatus(this, object : LoginStatusCallback {
-                        override fun onCompleted(accesstoken: AccessToken) {
-                            getFacebookData(accesstoken)
+                        override fun onCompleted(token: AccessToken) {
+                            getFacebookData(token)
                         }
 
                         override fun onFailure() {

@@ -13,7 +13,7 @@ import com.teltatec.app.data.remote.ApiResult
 import com.teltatec.app.databinding.ActivityMaintenanceCheckoutBinding
 import com.teltatec.app.managers.SettingsManager
 import com.teltatec.app.ui.adapters.AttributesAdapter
-import com.teltatec.app.ui.adapters.PreviewServicesTyp2Adapter
+import com.teltatec.app.ui.adapters.PreviewServicesType2Adapter
 import com.teltatec.app.ui.viewModels.MaintenanceCheckoutViewModel
 import com.teltatec.app.ui.views.success.SuccessActivity
 import com.teltatec.app.utils.Dialogs
@@ -68,7 +68,7 @@ class MaintenanceCheckoutActivity : BaseActivity() {
                 2 -> {
                     binding.rvServices.visible()
                     binding.llPeriodic.gone()
-                    binding.rvServices.adapter = PreviewServicesTyp2Adapter(services)
+                    binding.rvServices.adapter = PreviewServicesType2Adapter(services)
                 }
 
                 3 -> {

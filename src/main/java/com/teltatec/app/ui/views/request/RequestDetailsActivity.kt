@@ -46,7 +46,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
     private var car: IntentCar? = null
     private var isInsurance = false
     private var isCompany = false
-    private var liveDate: LiveData<ApiResult<String?>>? = null
+    private var liveData: LiveData<ApiResult<String?>>? = null
     private var isTermsChecked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
         // API 33 added the typed getParcelableExtra. Older versions use the untyped call with a
         // safe cast, so a missing or mismatched extra yields null and loadUI is skipped.
         car =
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "Car",
                 IntentCar::class.java
             )
@@ -315,9 +315,9 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
         // Drop the observers on the previous request's LiveData first. Otherwise a second tap
         // would leave the old observer attached, and a late result could dismiss the loader or
         // open the success screen twice. The same field is shared with requestInsurance.
-        liveDate?.removeObservers(this)
-        liveDate = viewModel.requestQuote(id, quote)
-        liveDate?.observe(this) {
+        liveData?.removeObservers(this)
+        liveData = viewModel.requestQuote(id, quote)
+        liveData?.observe(this) {
             // The loader is dismissed on every emission. Any ApiResult that is neither Error nor
             // Success falls to the empty branch.
             dismissLoader()
@@ -355,9 +355,9 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
         showLoader()
         // Same reason as in request(): detach the previous call's observers so only the latest
         // request drives the loader and navigation.
-        liveDate?.removeObservers(this)
-        liveDate = viewModel.requestInsurance(insurance)
-        liveDate?.observe(this) {
+        liveData?.removeObservers(this)
+        liveData = viewModel.requestInsurance(insurance)
+        liveData?.observe(this) {
             dismissLoader()
             when (it) {
                 is ApiResult.Error -> {

@@ -11,8 +11,8 @@ import com.teltatec.app.utils.getSafe
 /**
  * Display-only list: rows show a name and price and have no click handling.
  */
-class PreviewServicesTyp2Adapter(private val items: List<Service>) :
-    RecyclerView.Adapter<PreviewServicesTyp2Adapter.ItemViewHolder>() {
+class PreviewServicesType2Adapter(private val items: List<Service>) :
+    RecyclerView.Adapter<PreviewServicesType2Adapter.ItemViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
