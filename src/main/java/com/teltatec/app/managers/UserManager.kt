@@ -67,8 +67,8 @@ object UserManager {
             // The stored token stays active unless the response succeeds and carries a non-empty
             // token.
             if (res.isSuccessful) {
-                val t = res.body()?.token
-                if (!t.isNullOrEmpty())
+                val newToken = res.body()?.token
+                if (!newToken.isNullOrEmpty())
                     MainApplication.appCurrentToken = getSafe(res.body()?.token)
             }
         }

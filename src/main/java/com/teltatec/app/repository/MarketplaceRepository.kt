@@ -32,15 +32,15 @@ class MarketplaceRepository @Inject constructor(private val api: ServerApi, priv
 
                 // On the first page the top vehicles come first, and the random featured ones are inserted at a random position among the rest.
                 val vehicles = if(queryParams["page"] == "1") {
-                val most_advertised = response.body()?.top5.safe()
-                val random_featured = response.body()?.randomFeatured.safe()
+                val topVehicles = response.body()?.top5.safe()
+                val randomFeatured = response.body()?.randomFeatured.safe()
                 val combined = ArrayList(data)
                 // The range includes combined.size, so the featured block can also land after the
                 // last item. When data is empty it always goes at index 0.
-                combined.addAll((0..combined.size).random(), random_featured)
+                combined.addAll((0..combined.size).random(), randomFeatured)
 
                 // A new list is built so the top5 list from the response is never modified.
-                ArrayList(most_advertised).apply {
+                ArrayList(topVehicles).apply {
                     addAll(combined)
                 }
                 } else {

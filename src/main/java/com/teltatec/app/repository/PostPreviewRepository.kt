@@ -51,9 +51,9 @@ class PostPreviewRepository @Inject constructor(
                     // every image is an additional_images[] part, and any image getFile cannot
                     // resolve is left out.
                     imagesForUpload.forEachIndexed { index,image ->
-                        val vale = if (index == 0&&!isUpdate) "main_image" else "additional_images[]"
+                        val partName = if (index == 0&&!isUpdate) "main_image" else "additional_images[]"
                         FileUtils.getFile(context, Uri.fromFile(image))?.let { file ->
-                            builder.addFormDataPart(vale, file.name, file.asRequestBody(MultipartBody.FORM))
+                            builder.addFormDataPart(partName, file.name, file.asRequestBody(MultipartBody.FORM))
                         }
                     }
 
@@ -117,9 +117,9 @@ class PostPreviewRepository @Inject constructor(
                     // One market_category_id[] part is sent per category, all under the same name.
                     // An empty list sends none.
                     if (preview.marketCategories.isNotEmpty()){
-                        val txValue = "market_category_id[]"
+                        val partName = "market_category_id[]"
                         preview.marketCategories.forEach {
-                            builder.addFormDataPart(txValue,getSafe(it.id).toString())
+                            builder.addFormDataPart(partName,getSafe(it.id).toString())
                         }
                     }
 

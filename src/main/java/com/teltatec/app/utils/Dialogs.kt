@@ -279,14 +279,14 @@ object Dialogs {
         // type -1 means no choice yet; the call row sets 0 and the request row sets 1. Submitting
         // while it is still -1 shows llError.
         var type = -1
-        val s1 = activity.getString(R.string.or)
-        val s2 = activity.getString(R.string.call_now)
-        val fullText = "$emergencyText $s1 $s2"
+        val orText = activity.getString(R.string.or)
+        val callNowText = activity.getString(R.string.call_now)
+        val fullText = "$emergencyText $orText $callNowText"
         val spannableString = SpannableString(fullText)
-        // The spanned part starts right after "<emergencyText> <s1> ", so the +2 counts the two
-        // joining spaces. With emergencyText "Help" (4) and s1 "or" (2), the text is "Help or Call
-        // now" and startIndex is 8, the first character of s2.
-        val startIndex = emergencyText.length + s1.length + 2
+        // The spanned part starts right after "<emergencyText> <orText> ", so the +2 counts the
+        // two joining spaces. With emergencyText "Help" (4) and orText "or" (2), the text is
+        // "Help or Call now" and startIndex is 8, the first character of callNowText.
+        val startIndex = emergencyText.length + orText.length + 2
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$emergencyNumber"))

@@ -17,8 +17,8 @@ object NetworkUtils {
      */
     fun isInternetAvailable(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val n = cm.activeNetwork
-        n?.let {
+        val network = cm.activeNetwork
+        network?.let {
             cm.getNetworkCapabilities(it)?.let {
                 return it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                         it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||

@@ -74,9 +74,9 @@ class GeneralDialogAdapter(
                         } else {
                             // Redraw both the old and the new row so only one circle shows as
                             // selected.
-                            val temp = selectedItemPosition
+                            val previousPosition = selectedItemPosition
                             selectedItemPosition = position
-                            notifyItemChanged(temp)
+                            notifyItemChanged(previousPosition)
                             notifyItemChanged(position)
                         }
                     } else listener?.onItemClick(item.data)

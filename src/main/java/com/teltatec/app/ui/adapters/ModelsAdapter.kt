@@ -189,7 +189,7 @@ class ModelsAdapter(private val context: Context, private val listener: IClickLi
 
             binding.ivAd.setOnClickListener {
                 // A tap does nothing when the ad has no url.
-                item.url?.let { it1 -> Utils.openUrl(context, it1, true, item.id) }
+                item.url?.let { url -> Utils.openUrl(context, url, true, item.id) }
             }
         }
     }

@@ -235,8 +235,8 @@ class UsedVehiclesWithAdsAdapter(
                 binding.ivWishlist.removeTintColor()
         }
 
-        fun setCompare(it: Boolean) {
-            if (it)
+        fun setCompare(isActive: Boolean) {
+            if (isActive)
                 binding.ivCompare.setTintColor(R.color.primaryColor)
             else
                 binding.ivCompare.removeTintColor()

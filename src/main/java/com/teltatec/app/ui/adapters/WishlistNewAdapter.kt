@@ -114,15 +114,15 @@ class WishlistNewAdapter(
             }
         }
 
-        fun setWish(it: Boolean) {
-            if (it)
+        fun setWish(isActive: Boolean) {
+            if (isActive)
                 binding.ivWishlist.setTintColor(R.color.primaryColor)
             else
                 binding.ivWishlist.removeTintColor()
         }
 
-        fun setCompare(it: Boolean) {
-            if (it)
+        fun setCompare(isActive: Boolean) {
+            if (isActive)
                 binding.ivCompare.setTintColor(R.color.primaryColor)
             else
                 binding.ivCompare.removeTintColor()

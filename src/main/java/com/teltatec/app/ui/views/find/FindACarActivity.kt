@@ -273,7 +273,7 @@ class FindACarActivity: BaseActivity(), IClickListener {
                 cvBanner.visible()
                 Utils.loadImage(ivBanner, ad.image)
                 ivBanner.setOnClickListener {
-                    ad.url?.let { it1 -> Utils.openUrl(this@FindACarActivity, it1, true, ad.id) }
+                    ad.url?.let { url -> Utils.openUrl(this@FindACarActivity, url, true, ad.id) }
                 }
             } else {
                 cvBanner.gone()

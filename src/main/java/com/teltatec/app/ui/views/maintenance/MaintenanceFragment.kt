@@ -134,8 +134,8 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
         // Every location update moves the camera and adds a marker at the new position.
         locationCallback =
             object : LocationCallback() {
-                override fun onLocationResult(p0: LocationResult) {
-                    p0.lastLocation?.let {
+                override fun onLocationResult(locationResult: LocationResult) {
+                    locationResult.lastLocation?.let {
                         zoomToLocation(it)
                     }
                 }
@@ -269,7 +269,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
         // after the last change.
         binding.etSearch.addTextChangedListener(
             object : TextWatcher {
-                // 1. Track the debounce job
+                // Track the debounce job
                 private var debounceJob: Job? = null
 
                 override fun onTextChanged(
@@ -278,7 +278,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
                     before: Int,
                     count: Int,
                 ) {
-                    // 2. Cancel the previous job if the user types again
+                    // Cancel the previous job if the user types again
                     debounceJob?.cancel()
                 }
 
@@ -292,13 +292,13 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // 3. Launch the new job when text changes
+                    // Launch the new job when text changes
                     debounceJob =
                         lifecycleScope.launch {
-                            // 4. Delay for 500ms before proceeding
+                            // Delay for 500ms before proceeding
                             delay(500)
 
-                            // 5. After the delay, execute the search logic
+                            // After the delay, execute the search logic
                             val query = s.toString()
                             // Filtering goes through the adapter's own data. Its Boolean result
                             // toggles the empty state in the same way as a fresh load does.
@@ -424,7 +424,7 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
         types: MutableList<MaintenanceType>,
         filterType: MaintenanceFilterType,
     ) {
-        // 1. SETUP: Check current selection and create adapter
+        // Marks the currently selected ids and builds the adapter
         val selectedIds = viewModel.queryParams[filterType.value]?.split(",") // Handle null case
         if (!selectedIds.isNullOrEmpty()) {
             types.forEach {
@@ -625,14 +625,14 @@ class MaintenanceFragment : BaseFragment() , IClickListener , OnMapReadyCallback
 
             // Passing the screen size in pixels lets the bounds update be built without waiting
             // for map layout. The padding keeps markers 100 px inside each edge.
-            val cu =
+            val cameraUpdate =
                 CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     resources.displayMetrics.widthPixels,
                     resources.displayMetrics.heightPixels,
                     padding,
                 )
-            map.animateCamera(cu)
+            map.animateCamera(cameraUpdate)
         } catch (e: Exception) {
             Log.e("MaintenanceFragment", "zoomMapToFitMarkers: ", e)
         }

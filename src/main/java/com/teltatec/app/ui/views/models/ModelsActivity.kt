@@ -152,7 +152,7 @@ class ModelsActivity : BaseActivity(), IClickListener {
                     // On the first page an ad follows every second model
                     if (page == 1 && ads.isNotEmpty()) {
                         var index = 0
-                        var ai = 0
+                        var adIndex = 0
                         for (model in models) {
                             index++
 
@@ -161,8 +161,8 @@ class ModelsActivity : BaseActivity(), IClickListener {
                             // Example: 5 models and 3 ads give M M A M M A M. Ads go after the 2nd
                             // and 4th models, and the third ad is never shown.
                             if (index % 2 == 0) {
-                                if (ai < ads.size) {
-                                    items.add(AdWrapper(AdWrapper.Type.Ad, ads[ai++]))
+                                if (adIndex < ads.size) {
+                                    items.add(AdWrapper(AdWrapper.Type.Ad, ads[adIndex++]))
                                 }
                             }
 
@@ -241,18 +241,18 @@ class ModelsActivity : BaseActivity(), IClickListener {
         })
     }
 
-    override fun <T> onItemClick(t: T) {
-        when (t) {
+    override fun <T> onItemClick(item: T) {
+        when (item) {
             is Model -> {
                 startActivity(
                     Intent(this, GenerationsActivity::class.java)
                         .putExtra("CategoryId", categoryId)
                         .putExtra("Brand", brand)
                         .putExtra("Model", IntentModel(
-                            t.safeId, t.safeName, t.safeImage,
-                            t.safeAttributeValue,
-                            t.safeIdentificationAttributeId.getSafe(),
-                            t.safeIdentificationAttributeValueId.getSafe()
+                            item.safeId, item.safeName, item.safeImage,
+                            item.safeAttributeValue,
+                            item.safeIdentificationAttributeId.getSafe(),
+                            item.safeIdentificationAttributeValueId.getSafe()
                         ))
                 )
             }

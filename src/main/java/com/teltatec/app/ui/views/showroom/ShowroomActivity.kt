@@ -271,9 +271,9 @@ class ShowroomActivity : BaseActivity(), IClickListener {
                 visible(binding.rvBrands)
                 binding.rvBrands.adapter = ShowroomBrandsAdapter(brands,
                     object : IClickListener {
-                        override fun <T> onItemClick(t: T) {
-                            if (t is Brand) {
-                                val id = getSafe(t.id).toString()
+                        override fun <T> onItemClick(item: T) {
+                            if (item is Brand) {
+                                val id = getSafe(item.id).toString()
                                 // Clicking a brand toggles its id in or out of the selection; ids
                                 // are kept as strings, so they are compared against toString() of
                                 // the int ids.

@@ -167,15 +167,15 @@ class ShowroomsActivity : BaseActivity(),IClickListener {
     private val filterLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                val filterAdFilterResult =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                val returnedFilter =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         result.data?.getParcelableExtra("Filter", IntentShowroomFilter::class.java)
                     } else {
                         result.data?.getParcelableExtra<Parcelable>("Filter") as? IntentShowroomFilter
                     }
-                if (filterAdFilterResult != null) {
-                    filter = filterAdFilterResult
-                    if (filterAdFilterResult.isActive()) {
+                if (returnedFilter != null) {
+                    filter = returnedFilter
+                    if (returnedFilter.isActive()) {
                         binding.ivFilter.setBackground(R.drawable.bg_border_primary_rounded_6)
                         binding.ivFilterIcn.setTintColor(R.color.primaryColor)
                     } else {

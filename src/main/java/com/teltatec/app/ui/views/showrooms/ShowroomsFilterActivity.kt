@@ -43,7 +43,7 @@ class ShowroomsFilterActivity : BaseActivity() {
     private fun init() {
         // The typed getParcelableExtra exists only from API 33; older releases need the deprecated
         // untyped call. If there is no "Filter" extra, the default empty filter is kept.
-        val tmp: IntentShowroomFilter? =
+        val passedFilter: IntentShowroomFilter? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("Filter", IntentShowroomFilter::class.java)
             } else {
@@ -51,8 +51,8 @@ class ShowroomsFilterActivity : BaseActivity() {
                 intent.getParcelableExtra("Filter")
             }
 
-        if (tmp != null)
-            filter = tmp
+        if (passedFilter != null)
+            filter = passedFilter
 
         // Type 0 picks the checkbox icons for installment; the category rows use the default
         // circle icons.
