@@ -38,7 +38,7 @@ class RequestQuoteRepository @Inject constructor(
     fun getCompanyPlans(companyId:String,query:String,type: InsuranceType) = flow<ApiResult<List<CompanyPlan?>?>> {
         val result = NetworkUtils.safeCall {
             // Rate-based insurance uses the plain plans endpoint, every other type is looked up by model
-            val fees = if(type==InsuranceType.RATES){
+            val response = if(type==InsuranceType.RATES){
                 api.getCompanyPlans(companyId,query)
             }else{
                 // The same companyId and query go to both endpoints; only the endpoint changes
@@ -46,17 +46,17 @@ class RequestQuoteRepository @Inject constructor(
                 api.getCompanyPlansByModel(companyId,query)
             }
 
-            if (fees.isSuccessful) ApiResult.Success(fees.body()?.data)
-            else ApiResult.onError(fees.errorBody()?.string())
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         emit(result)
     }
 
     fun getJobs() = flow<ApiResult<List<Job?>?>> {
         val result = NetworkUtils.safeCall {
-            val fees = api.getJobs()
-            if (fees.isSuccessful) ApiResult.Success(fees.body()?.data) else ApiResult.onError(
-                fees.errorBody()?.string()
+            val response = api.getJobs()
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data) else ApiResult.onError(
+                response.errorBody()?.string()
             )
         }
         emit(result)
@@ -64,9 +64,9 @@ class RequestQuoteRepository @Inject constructor(
 
     fun getJobBanks(jobId: String) = flow<ApiResult<List<Bank>?>> {
         val result = NetworkUtils.safeCall {
-            val fees = api.getJobBanks(jobId)
-            if (fees.isSuccessful) ApiResult.Success(fees.body()?.data) else ApiResult.onError(
-                fees.errorBody()?.string()
+            val response = api.getJobBanks(jobId)
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data) else ApiResult.onError(
+                response.errorBody()?.string()
             )
         }
         emit(result)

@@ -37,7 +37,7 @@ class InsuranceCompaniesAdapter(private val items: MutableList<InsuranceCompany>
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
 
         // Apply margins based on position in the list
-        val layoutParams = holder.itemView
+        val itemView = holder.itemView
 
         // Margins are set on every bind because a recycled view may have held another position.
         // The edges get 20dp on the outside, and neighbours each give 7dp inward, so items sit
@@ -45,13 +45,13 @@ class InsuranceCompaniesAdapter(private val items: MutableList<InsuranceCompany>
         // runs, so its end margin is 7dp.
         if (position == 0) {
             // First item
-            layoutParams.updateMarginsRelative(outerMargin, upDownMargin, innerMargin, upDownMargin)
+            itemView.updateMarginsRelative(outerMargin, upDownMargin, innerMargin, upDownMargin)
         } else if (position == itemCount - 1) {
             // Last item
-            layoutParams.updateMarginsRelative(innerMargin, upDownMargin, outerMargin, upDownMargin)
+            itemView.updateMarginsRelative(innerMargin, upDownMargin, outerMargin, upDownMargin)
         } else {
             // Middle items
-            layoutParams.updateMarginsRelative(innerMargin, upDownMargin, innerMargin, upDownMargin)
+            itemView.updateMarginsRelative(innerMargin, upDownMargin, innerMargin, upDownMargin)
         }
 
         holder.bind(items[position])

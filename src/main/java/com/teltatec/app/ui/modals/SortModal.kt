@@ -28,12 +28,12 @@ class SortModal(private val activity: BaseActivity,
 
     fun showSort(source: String = "New", heightPercentage: Double = 0.8) {
         val binding = ModalBottomSheetSortBinding.inflate(layoutInflater)
-        val sortModal = BottomSheetDialog(activity, R.style.BottomSheetDialog)
-        sortModal.setContentView(binding.root)
+        val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
+        dialog.setContentView(binding.root)
         // Example: a 2000 px tall screen with 0.8 gives a 1600 px sheet.
         val height = (activity.resources.displayMetrics.heightPixels * heightPercentage).toInt()
         binding.root.layoutParams.height = height
-        sortModal.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Any source other than "New" keeps the mileage and year options visible.
         if (source == "New") {
             binding.llMileage.gone()
@@ -59,7 +59,7 @@ class SortModal(private val activity: BaseActivity,
             binding.tvPriceHigh, binding.tvMileageLow, binding.tvMileageHigh, binding.tvYearLow, binding.tvYearHigh
         )
         binding.ivClose.setOnClickListener {
-            sortModal.dismiss()
+            dialog.dismiss()
         }
 
         // Each option clears every field and highlight, then sets its own. Nothing reaches
@@ -114,16 +114,16 @@ class SortModal(private val activity: BaseActivity,
                 sorter.isApplied = false
                 onAction.invoke(sorter)
             }
-            sortModal.dismiss()
+            dialog.dismiss()
         }
         // Apply always calls onAction, even when no option is selected.
         binding.tvApply.setOnClickListener {
             sorter.isApplied = true
             onAction.invoke(sorter)
-            sortModal.dismiss()
+            dialog.dismiss()
         }
 
-        sortModal.show()
+        dialog.show()
     }
 
     /**

@@ -27,7 +27,7 @@ class DisableDateDecorator(
 
         val dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
         // Days are numbered Monday=1 through Sunday=7 to match WorkingDay.day.
-        val currentDayShortName = when (dayOfWeek) {
+        val dayNumber = when (dayOfWeek) {
             Calendar.SUNDAY -> 7
             Calendar.MONDAY -> 1
             Calendar.TUESDAY -> 2
@@ -41,7 +41,7 @@ class DisableDateDecorator(
         // A day stays enabled only if an active working day matches it. An empty list disables
         // every date.
         return workingDays
-            .firstOrNull { it.day == currentDayShortName && it.active.getSafe() } == null
+            .firstOrNull { it.day == dayNumber && it.active.getSafe() } == null
     }
 
 }

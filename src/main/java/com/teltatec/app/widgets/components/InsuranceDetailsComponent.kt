@@ -140,17 +140,17 @@ class InsuranceDetailsComponent @JvmOverloads constructor(context: Context, attr
 
         dialog.setContentView(modalBinding.root)
 
-        val teams = arrayListOf<ItemRequestQuote>()
+        val companyItems = arrayListOf<ItemRequestQuote>()
 
         companies.forEach {
             val itemRequestQuote = ItemRequestQuote(it.id.getSafe(), it.name.getSafe())
             itemRequestQuote.logo = it.logo
-            teams.add(itemRequestQuote)
+            companyItems.add(itemRequestQuote)
         }
 
         modalBinding.tvTitle.setText(R.string.companies)
 
-        modalBinding.rvItems.adapter = RequestQuoteItemsAdapter(teams, object : IClickListener {
+        modalBinding.rvItems.adapter = RequestQuoteItemsAdapter(companyItems, object : IClickListener {
             override fun <T> onItemClick(item: T) {
                 if (item is ItemRequestQuote) {
                     dialog.dismiss()

@@ -73,28 +73,28 @@ class RangeComponent @JvmOverloads constructor(
             } else binding.etInput.setText(initialValue)
 
             // In user input mode the first data entry is the step of the plus/minus buttons
-            val maxValue = data.first().toInt()
+            val step = data.first().toInt()
 
             binding.llPlus.setOnClickListener {
-                userInputValue += maxValue
+                userInputValue += step
                 item.onValueChange.invoke(userInputValue.toString())
                 binding.etInput.setText(Utils.format(userInputValue))
                 binding.ivIcnMinus.removeTintColor()
             }
             binding.llMinus.setOnClickListener {
-                val newValue = userInputValue - maxValue
+                val newValue = userInputValue - step
                 // A decrement is applied only if the result stays strictly above the step. With
                 // step 5 and value 12, one press gives 7, and the next press is ignored because 2
                 // is not above 5.
-                if (newValue > maxValue) {
+                if (newValue > step) {
                     userInputValue = newValue
                     item.onValueChange.invoke(userInputValue.toString())
                     binding.etInput.setText(Utils.format(userInputValue))
 
                     // Grey out minus when the next press would be ignored. At value 7 with step 5,
                     // 7 - 5 = 2 is not above 5, so it greys.
-                    val hasDiff = userInputValue - maxValue > maxValue
-                    if (!hasDiff) binding.ivIcnMinus.setTintColor(R.color.LightGray)
+                    val canDecrementAgain = userInputValue - step > step
+                    if (!canDecrementAgain) binding.ivIcnMinus.setTintColor(R.color.LightGray)
                     else binding.ivIcnMinus.removeTintColor()
                 }
             }

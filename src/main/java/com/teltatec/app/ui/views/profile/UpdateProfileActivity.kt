@@ -15,7 +15,7 @@ class UpdateProfileActivity : BaseActivity() {
     private lateinit var binding: ActivityUpdateProfileBinding
 
     /* SignUp Launcher */
-    private val signUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             // Passes OK back to this screen's caller once the OTP flow succeeds, so both screens
             // close together. Any other result keeps this screen open for edits.
@@ -69,7 +69,7 @@ class UpdateProfileActivity : BaseActivity() {
                 val args = UpdateProfileData(phone, location.id)
                 val intent = Intent(this, OTPActivity::class.java)
                 intent.putExtra("UpdateProfileData", args)
-                signUpLauncher.launch(intent)
+                otpLauncher.launch(intent)
             }
         }
     }

@@ -21,18 +21,18 @@ class CompanyClickListener(
             val type =
                 if (item.insuranceType == InsuranceType.RATES.value) InsuranceType.RATES else InsuranceType.BRANDS
             if (type == InsuranceType.BRANDS) {
-                // Brand-based plans are looked up by the car's model id, so priceOrBrandId carries
+                // Brand-based plans are looked up by the car's model id, so priceOrModelId carries
                 // modelId here.
                 activity.getCompanyPlans(
                     companyId = item.id.safe.toString(),
-                    priceOrBrandId = activity.car?.modelId.safe.toString(),
+                    priceOrModelId = activity.car?.modelId.safe.toString(),
                     insuranceType = type
                 )
             } else {
                 // Rate-based plans are looked up by the car's price instead.
                 activity.getCompanyPlans(
                     companyId = item.id.toString(),
-                    priceOrBrandId = activity.car?.price.safe.toString(),
+                    priceOrModelId = activity.car?.price.safe.toString(),
                     insuranceType = type
                 )
             }

@@ -327,7 +327,7 @@ class RequestQuoteActivity : BaseActivity() {
         }
     }
 
-    internal fun getCompanyPlans(companyId: String, priceOrBrandId: String, insuranceType: InsuranceType) {
+    internal fun getCompanyPlans(companyId: String, priceOrModelId: String, insuranceType: InsuranceType) {
         // Choosing another company clears the shown plan type and the selected plan until new
         // plans arrive.
         tvSelectedType.setText(R.string.choose_a_type)
@@ -336,7 +336,7 @@ class RequestQuoteActivity : BaseActivity() {
         // The previous plans request is detached first; otherwise a slower earlier response could
         // overwrite plans for the newly chosen company.
         plansLiveData?.removeObservers(this)
-        plansLiveData = viewModel.getCompanyPlans(companyId, priceOrBrandId, insuranceType)
+        plansLiveData = viewModel.getCompanyPlans(companyId, priceOrModelId, insuranceType)
         plansLiveData?.observe(this) {
             dismissLoader()
             when (it) {

@@ -30,7 +30,7 @@ class CompareTableColumnsAdapter(
     ): RecyclerView.ViewHolder {
         val context = parent.context
         // getItemViewType is not overridden, so shape alone picks the layout here.
-        return if (shape == 1) {
+        return if (shape == CompareRow.COMPARE_NEW_MODEL_BRAND_IMG) {
             val binding = ItemCompareTableColumnShape1Binding.inflate(LayoutInflater.from(context), parent, false)
             ItemShape1(binding)
         } else {
@@ -48,9 +48,9 @@ class CompareTableColumnsAdapter(
             is ItemShape1 -> {
                 // Outer edges get 20dp and inner edges 7dp. For three columns the start margins
                 // are 20, 7, 7 and the end margins 7, 7, 20 dp.
-                val margin5pxStart = 20.dpInPixels
-                val margin5pxEnd = 7.dpInPixels
-                val margin15px = 15.dpInPixels
+                val outerMargin = 20.dpInPixels
+                val innerMargin = 7.dpInPixels
+                val verticalMargin = 15.dpInPixels
 
                 with(holder.itemView) {
                     // Branches are tried in order, so a lone column matches 0 and gets 20dp start
@@ -59,28 +59,28 @@ class CompareTableColumnsAdapter(
                     when (position) {
                         0 -> {           // First item
                             updateMarginsRelative(
-                                start = margin5pxStart,
-                                end = margin5pxEnd,
-                                top = margin15px,
-                                bottom = margin15px,
+                                start = outerMargin,
+                                end = innerMargin,
+                                top = verticalMargin,
+                                bottom = verticalMargin,
                             )
                         }
 
                         itemCount - 1 -> {   // Last item
                             updateMarginsRelative(
-                                start = margin5pxEnd,
-                                end = margin5pxStart,
-                                top = margin15px,
-                                bottom = margin15px,
+                                start = innerMargin,
+                                end = outerMargin,
+                                top = verticalMargin,
+                                bottom = verticalMargin,
                             )
                         }
 
                         else -> {            // Middle items
                             updateMarginsRelative(
-                                start = margin5pxEnd,
-                                end = margin5pxEnd,
-                                top = margin15px,
-                                bottom = margin15px,
+                                start = innerMargin,
+                                end = innerMargin,
+                                top = verticalMargin,
+                                bottom = verticalMargin,
                             )
                         }
                     }
@@ -117,14 +117,14 @@ class CompareTableColumnsAdapter(
             binding.tvText.visible()
             binding.ivIcn.gone()
 
-            // Shape picks which field fills the cell. 6 replaces the text with a tick or cross
-            // icon.
+            // Shape picks which field fills the cell. Equipment replaces the text with a tick or
+            // cross icon.
             when (shape) {
-                2 -> binding.tvText.text = item.model
-                3 -> binding.tvText.text = item.generation
-                4 -> binding.tvText.text = item.year
-                5 -> binding.tvText.text = item.label
-                6 -> {
+                CompareRow.COMPARE_MODEL -> binding.tvText.text = item.model
+                CompareRow.COMPARE_GENERATION -> binding.tvText.text = item.generation
+                CompareRow.COMPARE_YEAR -> binding.tvText.text = item.year
+                CompareRow.COMPARE_HIGHLIGHT -> binding.tvText.text = item.label
+                CompareRow.COMPARE_EQUIPMENT -> {
                     binding.tvText.gone()
                     binding.ivIcn.visible()
 
