@@ -66,7 +66,7 @@ class LocationsComponent @JvmOverloads constructor(
         if (loadedLocations.isNullOrEmpty()) {
             if (this::dao.isInitialized) {
                 Utils.performOnAnotherThread {
-                    val loaded = dao!!.getLocations()
+                    val loaded = dao.getLocations()
                     post {
                         locations.addAll(loaded)
                         if (location == null && initialCityId != null) {
@@ -81,7 +81,7 @@ class LocationsComponent @JvmOverloads constructor(
                 }
             }
         } else {
-            locations.addAll(loadedLocations!!)
+            locations.addAll(loadedLocations)
         }
         if (isRegion) {
             binding.tvLabel.text = context.getString(R.string.region)
@@ -179,7 +179,7 @@ class LocationsComponent @JvmOverloads constructor(
             binding.tvSelectedCity.text = getSafe(location?.safeName)
         } else {
             // An id that matches no child leaves the previous location and text unchanged.
-            locations!!.forEach { item ->
+            locations.forEach { item ->
                 item.safeChildren.forEach {
                     if (it.id == id) {
                         it.parentId = item.id

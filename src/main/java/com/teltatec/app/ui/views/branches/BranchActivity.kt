@@ -30,7 +30,6 @@ class BranchActivity : BaseActivity() {
     }
 
     private fun init() {
-        val intent = intent
         // From API 33 the typed lookup is used. Older releases only offer the untyped call, so the
         // safe cast gives null instead of throwing when the extra is not a Branch.
         val branch: Branch? =

@@ -2,7 +2,6 @@ package com.teltatec.app.ui.views.buy
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.activity.viewModels
 import com.teltatec.app.BaseActivity
 import com.teltatec.app.MainApplication
@@ -103,7 +102,7 @@ class BuyForMeActivity : BaseActivity(), IClickListener {
             startActivity(Intent(this, ViewRequestActivity::class.java).apply {
                 // The extra keys "Quote" and "UsedVehicle" must match the keys the receiving
                 // screen reads.
-                putExtra("Quote", item as Parcelable)
+                putExtra("Quote", item)
                 putExtra("UsedVehicle", true)
             })
         }

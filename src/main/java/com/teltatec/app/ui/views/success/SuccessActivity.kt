@@ -47,7 +47,6 @@ class SuccessActivity : BaseActivity() {
     }
 
     private fun loadUI() {
-        val intent = intent
         // The typed overload exists from API 33. Older versions use a safe cast, so a wrong type
         // gives null instead of a crash.
         val successData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

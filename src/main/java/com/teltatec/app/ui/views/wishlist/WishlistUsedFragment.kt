@@ -21,7 +21,6 @@ import com.teltatec.app.utils.gone
 import com.teltatec.app.utils.safe
 import com.teltatec.app.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class WishlistUsedFragment(private val listener: IClickListener) : Hilt_WishlistUsedFragment(),
@@ -130,7 +129,7 @@ class WishlistUsedFragment(private val listener: IClickListener) : Hilt_Wishlist
         if (item is UsedVehicle) {
             startActivity(
                 Intent(requireContext(), UsedSpecsActivity::class.java).putExtra(
-                    "VehicleId", item.id as Serializable?
+                    "VehicleId", item.id
                 )
             )
         }

@@ -98,7 +98,7 @@ class BookStep2Fragment : BaseFragment() {
             if (viewModel.preview.serviceCategory != null) {
                 // A category whose type is 1 may continue with no services picked; any other type
                 // needs at least one entry in preview.services.
-                if (viewModel.preview.serviceCategory?.type?.toInt() == 1 || viewModel.preview.services.isNotEmpty()) {
+                if (viewModel.preview.serviceCategory?.type == 1 || viewModel.preview.services.isNotEmpty()) {
                     findNavController().navigate(BookStep2FragmentDirections.actionStep2FragmentToStep3Fragment())
                 } else {
                     baseActivity.onError(R.string.please_choose_a_service)
