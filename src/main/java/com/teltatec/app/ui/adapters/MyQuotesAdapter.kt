@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltatec.app.data.models.backend.Quote
 import com.teltatec.app.databinding.ItemRequestBinding
 import com.teltatec.app.ui.interfaces.IClickListener
+import com.teltatec.app.ui.views.quotes.MyQuotesActivity
 import com.teltatec.app.utils.Utils
 import com.teltatec.app.utils.getSafe
 
@@ -36,17 +37,17 @@ class MyQuotesAdapter(
         // 1–3 shows all quotes.
         displayList.clear()
         when (type) {
-            1 -> {
+            MyQuotesActivity.CASH -> {
                 displayList.addAll(originalList.filter { getSafe(it.cash) })
             }
 
-            2 -> {
+            MyQuotesActivity.INSTALLMENTS -> {
                 // Quotes are matched by field presence, so one quote can appear under several
                 // filters.
                 displayList.addAll(originalList.filter { it.bankName != null })
             }
 
-            3 -> {
+            MyQuotesActivity.INSURANCE -> {
                 displayList.addAll(originalList.filter { it.insuranceCompany != null })
             }
 

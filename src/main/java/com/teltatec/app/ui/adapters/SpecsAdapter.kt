@@ -24,7 +24,7 @@ class SpecsAdapter(
      * Every row uses the same layout, chosen once in the constructor. 0 gives highlight rows; any
      * other value gives equipment rows.
      */
-    override fun getItemViewType(position: Int) = if (viewType == 0) {
+    override fun getItemViewType(position: Int) = if (viewType == VIEW_TYPE_HIGHLIGHT) {
         VIEW_TYPE_HIGHLIGHT
     } else {
         VIEW_TYPE_EQUIPMENT
@@ -36,7 +36,7 @@ class SpecsAdapter(
         val context = parent.context
         // This viewType is the parameter from getItemViewType, not the constructor property it
         // shadows. 1 means equipment; anything else means highlight.
-        return if (viewType == 1) {
+        return if (viewType == VIEW_TYPE_EQUIPMENT) {
             EquipmentViewHolder(
                 ItemEquipmentBinding.inflate(
                     LayoutInflater.from(context), parent, false

@@ -192,19 +192,19 @@ class AdPreviewActivity : BaseActivity(), IClickListener {
         // Highlights is the initial tab even when its list is empty and its tab is hidden.
         binding.tvHighlights.set()
         binding.tvEquipment.reset()
-        binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+        binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
 
         // These listeners are set again on every reload, replacing the old ones, so they always
         // use the latest lists.
         binding.tvHighlights.setOnClickListener {
             binding.tvHighlights.set()
             binding.tvEquipment.reset()
-            binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
         }
         binding.tvEquipment.setOnClickListener {
             binding.tvHighlights.reset()
             binding.tvEquipment.set()
-            binding.rvSpecs.adapter = SpecsAdapter(1, equipments)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_EQUIPMENT, equipments)
         }
         binding.tvEdit.setOnClickListener {
             Dialogs.showPromptDialog(this, R.raw.lottie_edit,

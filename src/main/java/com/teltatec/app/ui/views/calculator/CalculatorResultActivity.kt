@@ -74,7 +74,7 @@ class CalculatorResultActivity : BaseActivity(), IClickListener {
         // result. A missing or wrongly typed extra yields an empty map. The copy is mutable
         // because getVehicles writes the "page" key into it.
         queryParams = HashMap(
-            (if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(
                 "QueryParams",
                 IntentFind::class.java
             ) else intent.getParcelableExtra<Parcelable>("QueryParams") as? IntentFind)?.queryParams

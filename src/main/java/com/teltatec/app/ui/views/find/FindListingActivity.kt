@@ -28,7 +28,6 @@ import com.teltatec.app.ui.views.specs.UsedSpecsActivity
 import com.teltatec.app.utils.gone
 import com.teltatec.app.utils.safe
 import com.teltatec.app.utils.visible
-import java.io.Serializable
 import java.util.HashMap
 
 class FindListingActivity : BaseActivity(), IClickListener {
@@ -73,7 +72,7 @@ class FindListingActivity : BaseActivity(), IClickListener {
 
 
     private fun init() {
-        val data = if (Build.VERSION.SDK_INT >= 33)
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent.getParcelableExtra("QueryParams",
                 IntentFind::class.java)
         else intent.getParcelableExtra<Parcelable>("QueryParams") as? IntentFind
@@ -221,11 +220,11 @@ class FindListingActivity : BaseActivity(), IClickListener {
     override fun <T> onItemClick(item: T) {
         if (item is FindVehicle) {
             val intent = Intent(this, SpecsActivity::class.java)
-            intent.putExtra("VehicleId", item.id as Serializable?)
+            intent.putExtra("VehicleId", item.id)
             startActivity(intent)
         } else if (item is UsedVehicle) {
             val intent = Intent(this, UsedSpecsActivity::class.java)
-            intent.putExtra("VehicleId", item.id as Serializable?)
+            intent.putExtra("VehicleId", item.id)
             startActivity(intent)
         }
     }

@@ -178,18 +178,17 @@ class PostPreviewActivity : BaseActivity() {
 
             if (equipment.isEmpty()) tvEquipment.gone()
 
-            // Adapter view type: 0 shows highlights, 1 shows equipment
-            rvSpecs.adapter = SpecsAdapter(0, highlights)
+            rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
             tvHighlights.setOnClickListener {
                 tvHighlights.set()
                 tvEquipment.reset()
                 // Each tab tap builds a new adapter over the same prepared lists.
-                rvSpecs.adapter = SpecsAdapter(0, highlights)
+                rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
             }
             tvEquipment.setOnClickListener {
                 tvHighlights.reset()
                 tvEquipment.set()
-                rvSpecs.adapter = SpecsAdapter(1, equipment)
+                rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_EQUIPMENT, equipment)
             }
         }
     }

@@ -159,7 +159,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             clEditPp.setOnClickListener {
                 // From API 33 image access needs READ_MEDIA_IMAGES; older versions use
                 // READ_EXTERNAL_STORAGE.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(
                             this@ProfileActivity,
                             Manifest.permission.READ_MEDIA_IMAGES

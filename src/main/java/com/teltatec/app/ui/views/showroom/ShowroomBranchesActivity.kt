@@ -35,7 +35,7 @@ class ShowroomBranchesActivity : BaseActivity(), IClickListener {
         val branchesList: List<Branch>? = when {
             // The class-typed overload exists only from API 33, so older devices need the untyped
             // call.
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 intent.getParcelableArrayListExtra("Branches", Branch::class.java)
             }
             else -> {

@@ -3,7 +3,6 @@ package com.teltatec.app.ui.views.specs
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
@@ -196,7 +195,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
         binding.tvHighlights.set()
         binding.tvEquipment.reset()
         binding.tvDifferences.reset()
-        binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+        binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
 
         loadYoutube(vehicle.youtubeUrl)
 
@@ -210,7 +209,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
             binding.tvDifferences.reset()
 
-            binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
 
         }
 
@@ -222,7 +221,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
             binding.tvDifferences.reset()
 
-            binding.rvSpecs.adapter = SpecsAdapter(1, equipments)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_EQUIPMENT, equipments)
 
         }
 
@@ -234,7 +233,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
 
             binding.tvDifferences.set()
 
-            binding.rvSpecs.adapter = SpecsAdapter(1, extras)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_EQUIPMENT, extras)
 
         }
 
@@ -380,7 +379,7 @@ class SpecsActivity : BaseActivity() , IClickListener {
             is IntentImages -> {
 
                 val intent = Intent(this, ImagesActivity::class.java)
-                intent.putExtra("Images", item as Parcelable)
+                intent.putExtra("Images", item)
                 startActivity(intent)
 
             }

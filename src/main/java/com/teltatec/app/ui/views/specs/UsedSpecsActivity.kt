@@ -182,7 +182,7 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
         }
         if (equipments.isEmpty()) binding.tvEquipment.gone()
         // Highlights, type 0, is the default tab. Equipment uses type 1.
-        binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+        binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
         binding.ivCall.setOnClickListener {
             // ACTION_DIAL only pre-fills the dialer and places no call itself.
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + vehicle.phone)))
@@ -198,13 +198,13 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
         binding.tvHighlights.setOnClickListener {
             binding.tvHighlights.set()
             binding.tvEquipment.reset()
-            binding.rvSpecs.adapter = SpecsAdapter(0, highlights)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_HIGHLIGHT, highlights)
         }
 
         binding.tvEquipment.setOnClickListener {
             binding.tvHighlights.reset()
             binding.tvEquipment.set()
-            binding.rvSpecs.adapter = SpecsAdapter(1, equipments)
+            binding.rvSpecs.adapter = SpecsAdapter(SpecsAdapter.VIEW_TYPE_EQUIPMENT, equipments)
         }
         // Checked once per load. The click handler uses this captured value, not a fresh lookup.
         val pageActive = SettingsManager.isPageActive(this, "buy_for_me")

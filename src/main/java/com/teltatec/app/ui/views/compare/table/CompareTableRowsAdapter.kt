@@ -38,7 +38,7 @@ class CompareTableRowsAdapter(
         viewType: Int,
     ): RecyclerView.ViewHolder {
         this.context = parent.context
-        return if (viewType == 1) {
+        return if (viewType == CompareRow.COMPARE_NEW_MODEL_BRAND_IMG) {
             val binding = ItemCompareTableRowShape1Binding.inflate(LayoutInflater.from(context), parent, false)
             ItemShape1(binding)
         } else {
@@ -105,7 +105,7 @@ class CompareTableRowsAdapter(
                 binding.clSingle.visible()
                 binding.clMulti.gone()
 
-                if (item.shape == 6) {
+                if (item.shape == CompareRow.COMPARE_EQUIPMENT) {
                     binding.tvRow.gone()
                     binding.ivRow.visible()
                     if (item.items[0].isAvailable) {
