@@ -24,5 +24,5 @@ data class CarBooking(
     @Json(name = "idetification_attribute_image") val identificationAttributeImage: String? = null,
     @Json(name = "status") val status: Int? = null,
     @Json(name = "status_text") val statusText: String? = null,
-    @Json(name = "has_dicount") val hasDicount: Boolean? = null
+    @Json(name = "has_dicount") val hasDiscount: Boolean? = null
 )

@@ -35,7 +35,7 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
       emptySet(), "referenceCode")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-      emptySet(), "hasDicount")
+      emptySet(), "hasDiscount")
 
   override fun toString(): String = buildString(32) {
       append("GeneratedJsonAdapter(").append("CarBooking").append(')') }
@@ -52,12 +52,12 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
     var brandImage: String? = null
     var model: String? = null
     var modelImage: String? = null
-    var idetificationAttribute: String? = null
-    var idetificationAttributeValue: String? = null
-    var idetificationAttributeImage: String? = null
+    var identificationAttribute: String? = null
+    var identificationAttributeValue: String? = null
+    var identificationAttributeImage: String? = null
     var status: Int? = null
     var statusText: String? = null
-    var hasDicount: Boolean? = null
+    var hasDiscount: Boolean? = null
     // Bit i stays set while field i has not been seen. Starting at -1 marks all 17 fields as
     // absent.
     var mask0 = -1
@@ -111,15 +111,15 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
           mask0 = mask0 and (1 shl 10).inv()
         }
         11 -> {
-          idetificationAttribute = nullableStringAdapter.fromJson(reader)
+          identificationAttribute = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 11).inv()
         }
         12 -> {
-          idetificationAttributeValue = nullableStringAdapter.fromJson(reader)
+          identificationAttributeValue = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 12).inv()
         }
         13 -> {
-          idetificationAttributeImage = nullableStringAdapter.fromJson(reader)
+          identificationAttributeImage = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 13).inv()
         }
         14 -> {
@@ -131,7 +131,7 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
           mask0 = mask0 and (1 shl 15).inv()
         }
         16 -> {
-          hasDicount = nullableBooleanAdapter.fromJson(reader)
+          hasDiscount = nullableBooleanAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 16).inv()
         }
         -1 -> {
@@ -158,12 +158,12 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
         brandImage = brandImage,
         model = model,
         modelImage = modelImage,
-        identificationAttribute = idetificationAttribute,
-        identificationAttributeValue = idetificationAttributeValue,
-        identificationAttributeImage = idetificationAttributeImage,
+        identificationAttribute = identificationAttribute,
+        identificationAttributeValue = identificationAttributeValue,
+        identificationAttributeImage = identificationAttributeImage,
         status = status,
         statusText = statusText,
-        hasDicount = hasDicount
+        hasDiscount = hasDiscount
       )
     } else {
       // Otherwise use the synthetic defaults constructor. Its parameters are the 17 fields in
@@ -191,12 +191,12 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
           brandImage,
           model,
           modelImage,
-          idetificationAttribute,
-          idetificationAttributeValue,
-          idetificationAttributeImage,
+          identificationAttribute,
+          identificationAttributeValue,
+          identificationAttributeImage,
           status,
           statusText,
-          hasDicount,
+          hasDiscount,
           mask0,
           null
       )
@@ -245,7 +245,7 @@ class CarBookingJsonAdapter(moshi: Moshi) : JsonAdapter<CarBooking>() {
     writer.name("status_text")
     nullableStringAdapter.toJson(writer, value_.statusText)
     writer.name("has_dicount")
-    nullableBooleanAdapter.toJson(writer, value_.hasDicount)
+    nullableBooleanAdapter.toJson(writer, value_.hasDiscount)
     writer.endObject()
   }
 }

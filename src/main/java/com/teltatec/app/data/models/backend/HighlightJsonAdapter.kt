@@ -40,7 +40,7 @@ class HighlightJsonAdapter(moshi: Moshi) : JsonAdapter<Highlight>() {
         var attribute: String? = null
         var image: String? = null
         var value: String? = null
-        var value_id: Int? = null
+        var valueId: Int? = null
         // Starts with all bits set, and each key read clears its own bit: id 1, attribute 2, image
         // 4, value 8, value_id 16. A key holding JSON null still clears its bit, so an explicit
         // null differs from an absent key.
@@ -70,7 +70,7 @@ class HighlightJsonAdapter(moshi: Moshi) : JsonAdapter<Highlight>() {
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    value_id = nullableIntAdapter.fromJson(reader)
+                    valueId = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
             }
@@ -85,7 +85,7 @@ class HighlightJsonAdapter(moshi: Moshi) : JsonAdapter<Highlight>() {
                 attribute,
                 image,
                 value,
-                value_id
+                valueId
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -108,7 +108,7 @@ class HighlightJsonAdapter(moshi: Moshi) : JsonAdapter<Highlight>() {
                 attribute,
                 image,
                 value,
-                value_id,
+                valueId,
                 mask,
                 null
             )

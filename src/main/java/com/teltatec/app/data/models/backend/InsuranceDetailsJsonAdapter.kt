@@ -91,7 +91,7 @@ class InsuranceDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<InsuranceDetails>(
         var insurancePolicyNo: String? = null
         var insurancePolicyDoc: String? = null
         var validTill: String? = null
-        var hasDicount: Boolean? = null
+        var hasDiscount: Boolean? = null
         var coupon: String? = null
         var discount: String? = null
         var discountType: Int? = null
@@ -192,7 +192,7 @@ class InsuranceDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<InsuranceDetails>(
                 // The key is spelled has_dicount and feeds the property hasDiscount. toJson writes
                 // the same spelling, so changing it on one side only breaks round trips.
                 19 -> {
-                    hasDicount = nullableBooleanAdapter.fromJson(reader)
+                    hasDiscount = nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 524288.inv()
                 }
                 20 -> {
@@ -248,7 +248,7 @@ class InsuranceDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<InsuranceDetails>(
                 insurancePolicyNo = insurancePolicyNo,
                 insurancePolicyDoc = insurancePolicyDoc,
                 validTill = validTill,
-                hasDiscount = hasDicount,
+                hasDiscount = hasDiscount,
                 coupon = coupon,
                 discount = discount,
                 discountType = discountType,
@@ -317,7 +317,7 @@ class InsuranceDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<InsuranceDetails>(
                 insurancePolicyNo,
                 insurancePolicyDoc,
                 validTill,
-                hasDicount,
+                hasDiscount,
                 coupon,
                 discount,
                 discountType,

@@ -84,11 +84,10 @@ class PaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethod>() {
         }
     }
     override fun toString(): String {
-        val description = StringBuilder(35)
+        return StringBuilder(35)
                 .append("GeneratedJsonAdapter(")
                 .append("PaymentMethod")
                 .append(')')
                 .toString()
-        return description
     }
 }

@@ -178,7 +178,7 @@ class ShowroomListingJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor!!.newInstance(
+      return localConstructor!!.newInstance(
           id,
           packageId,
           videoLink,
@@ -193,7 +193,6 @@ class ShowroomListingJsonAdapter(
           mainBranch,
           mask0,
           /* DefaultConstructorMarker */ null)
-      return result
     }
   }
 

@@ -86,13 +86,12 @@ class ShowroomListing_CategoryJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor!!.newInstance(
+      return localConstructor!!.newInstance(
           id,
           name,
           hasSeller,
           mask0,
           /* DefaultConstructorMarker */ null)
-      return result
     }
   }
 

@@ -151,7 +151,7 @@ class ShowroomListing_MainBranchJsonAdapter(
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
-      val result = localConstructor!!.newInstance(
+      return localConstructor!!.newInstance(
           id,
           main,
           phone,
@@ -164,7 +164,6 @@ class ShowroomListing_MainBranchJsonAdapter(
           workingDays,
           mask0,
           /* DefaultConstructorMarker */ null)
-      return result
     }
   }
 

@@ -223,7 +223,7 @@ public class VehicleJsonAdapter(
           isCompareListed = isCompareListed,
           stockAvailable = stockAvailable,
           hiddenPrice = hiddenPrice,
-          extraAttributes = extraAttributes) as Vehicle
+          extraAttributes = extraAttributes)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       var localConstructor = this.constructorRef

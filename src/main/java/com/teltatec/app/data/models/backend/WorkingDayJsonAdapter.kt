@@ -33,11 +33,11 @@ class WorkingDayJsonAdapter(
       append("GeneratedJsonAdapter(").append("WorkingDay").append(')') }
 
   override fun fromJson(reader: JsonReader): WorkingDay? {
-    var result0: String? = null
-    var result1: Int? = null
-    var result2: String? = null
-    var result3: Boolean? = null
-    var result4: String? = null
+    var to: String? = null
+    var day: Int? = null
+    var from: String? = null
+    var active: Boolean? = null
+    var dayName: String? = null
     // Every bit starts set, and reading a key clears its bit even when the value is null. Bits
     // still set later mark parameters left to their Kotlin defaults.
     var mask0 = -1
@@ -45,23 +45,23 @@ class WorkingDayJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          result0 = stringAdapter.fromJson(reader)
+          to = stringAdapter.fromJson(reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          result1 = intAdapter.fromJson(reader)
+          day = intAdapter.fromJson(reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          result2 = stringAdapter.fromJson(reader)
+          from = stringAdapter.fromJson(reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          result3 = booleanAdapter.fromJson(reader)
+          active = booleanAdapter.fromJson(reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
-          result4 = stringAdapter.fromJson(reader)
+          dayName = stringAdapter.fromJson(reader)
           mask0 = mask0 and 16.inv()
         }
         -1 -> {
@@ -76,11 +76,11 @@ class WorkingDayJsonAdapter(
     // constructor can be used.
     if (mask0 == -32) {
       return WorkingDay(
-        to = result0,
-        day = result1,
-        from = result2,
-        active = result3,
-        dayName = result4
+        to = to,
+        day = day,
+        from = from,
+        active = active,
+        dayName = dayName
       )
     }
     // A key was missing, so the synthetic default constructor is used. It is looked up once and
@@ -90,11 +90,11 @@ class WorkingDayJsonAdapter(
         String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-      result0,
-      result1,
-      result2,
-      result3,
-      result4,
+      to,
+      day,
+      from,
+      active,
+      dayName,
       mask0,
       null
     )

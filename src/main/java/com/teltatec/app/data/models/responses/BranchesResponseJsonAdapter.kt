@@ -55,10 +55,9 @@ class BranchesResponseJsonAdapter(
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
-            val localConstructorRef = this.constructorRef
             // The lookup matches Kotlin's defaults constructor: the parameters, then the mask,
             // then a marker that is passed as null.
-            val constructor: Constructor<BranchesResponse> = localConstructorRef ?:
+            val constructor: Constructor<BranchesResponse> = this.constructorRef ?:
                 BranchesResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             constructor.newInstance(
                 /* 0 -> */dataValue,

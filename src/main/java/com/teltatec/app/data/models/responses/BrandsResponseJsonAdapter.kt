@@ -56,10 +56,9 @@ class BrandsResponseJsonAdapter(
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
-            val localConstructorRef = this.constructorRef
             // The lookup uses the defaults constructor: the list, the bit mask, then a marker
             // passed as null.
-            val constructor: Constructor<BrandsResponse> = localConstructorRef ?:
+            val constructor: Constructor<BrandsResponse> = this.constructorRef ?:
                 BrandsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             constructor.newInstance(
                 /* 0 -> */dataValue,

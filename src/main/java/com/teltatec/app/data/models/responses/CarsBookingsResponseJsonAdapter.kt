@@ -56,10 +56,9 @@ class CarsBookingsResponseJsonAdapter(
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
-            val localConstructorRef = this.constructorRef
             // This is the defaults constructor: the list, an int mask, and a marker argument that
             // is always null here.
-            val constructor: Constructor<CarsBookingsResponse> = localConstructorRef ?:
+            val constructor: Constructor<CarsBookingsResponse> = this.constructorRef ?:
                 CarsBookingsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             constructor.newInstance(
                 /* 0 -> */dataValue,

@@ -57,10 +57,9 @@ class CategoryFeaturesResponseJsonAdapter(
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
-            val localConstructorRef = this.constructorRef
             // The lookup uses the defaults constructor: Attributes, the int mask, then a marker
             // that is passed as null.
-            val constructor: Constructor<CategoryFeaturesResponse> = localConstructorRef ?:
+            val constructor: Constructor<CategoryFeaturesResponse> = this.constructorRef ?:
                 CategoryFeaturesResponse::class.java.getDeclaredConstructor(Attributes::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             constructor.newInstance(
                 /* 0 -> */dataValue,

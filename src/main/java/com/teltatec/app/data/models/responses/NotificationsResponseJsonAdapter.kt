@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.lang.reflect.Type
 
 public class NotificationsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<NotificationsResponse>() {
@@ -17,7 +16,7 @@ public class NotificationsResponseJsonAdapter(moshi: Moshi) :
   private val nullableListOfNullableNotificationAdapter:
       JsonAdapter<List<Notification?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      Notification::class.java) as Type, emptySet(), "data")
+      Notification::class.java), emptySet(), "data")
 
   override fun toString(): String = buildString(43) {
       append("GeneratedJsonAdapter(").append("NotificationsResponse").append(')') }

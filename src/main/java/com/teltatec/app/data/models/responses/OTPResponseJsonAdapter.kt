@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.lang.reflect.Type
 
 public class OTPResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OTPResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("code")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java as Type, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
   override fun toString(): String = buildString(33) {

@@ -8,14 +8,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.lang.reflect.Type
 
 public class PackagesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PackagesResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableListOfNullablePackageAdapter:
       JsonAdapter<List<Package?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
-      Package::class.java) as Type, emptySet(), "data")
+      Package::class.java), emptySet(), "data")
 
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("PackagesResponse").append(')') }

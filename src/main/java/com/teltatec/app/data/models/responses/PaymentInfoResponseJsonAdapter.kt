@@ -7,14 +7,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.lang.reflect.Type
 
 public class PaymentInfoResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<PaymentInfoResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableDataAdapter: JsonAdapter<Data?> =
-      moshi.adapter(Data::class.java as Type, emptySet(), "data")
+      moshi.adapter(Data::class.java, emptySet(), "data")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("PaymentInfoResponse").append(')') }

@@ -50,7 +50,7 @@ class SpecsResponseJsonAdapter(
           "USELESS_CAST"
       )
       return SpecsResponse(
-          data = data as SpecsResponse.Data?
+          data = data
       )
     } else {
       val localConstructor = this.constructorRef
