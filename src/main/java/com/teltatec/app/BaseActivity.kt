@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.teltatec.app.databinding.ModalBottomSheetTermsBinding
+import com.teltatec.app.managers.IntentManager
 import com.teltatec.app.managers.UserManager
 import com.teltatec.app.ui.views.internet.InternetActivity
 import com.teltatec.app.utils.Dialogs
@@ -93,7 +94,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                     this,
                     InternetActivity::class.java
                 ).also {
-                    it.putExtra("Class", cls.name)
+                    it.putExtra(IntentManager.Class, cls.name)
                 })
             finish()
         } else if (isFinishOnError) {

@@ -51,13 +51,13 @@ sealed class ApiResult<out T> {
                         else
                             null
                     } else if (errorsObj is String) {
-                        return errorsObj as String
+                        return errorsObj
                     }
                 } else if (jsonResponse.has("message")) {
 
                     val messageObj: Any = jsonResponse.get("message")
                     if (messageObj is String) {
-                        return messageObj as String
+                        return messageObj
                     }
                 }
                 return null

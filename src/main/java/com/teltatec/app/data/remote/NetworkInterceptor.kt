@@ -9,18 +9,18 @@ import okhttp3.Response
 class NetworkInterceptor(private val context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var originalResponse = chain.proceed(chain.request())
+        var response = chain.proceed(chain.request())
 
         var retryCount = 0
         // Retries only while the device reports no connectivity; a failed status with internet
         // available returns at once.
-        while (!originalResponse.isSuccessful && retryCount < 3 && !NetworkUtils.isInternetAvailable(context)) {
+        while (!response.isSuccessful && retryCount < 3 && !NetworkUtils.isInternetAvailable(context)) {
             retryCount++
             Thread.sleep((2.0.pow(retryCount) * 1000).toLong()) // Exponential backoff
-            originalResponse.close()
-            originalResponse = chain.proceed(chain.request())
+            response.close()
+            response = chain.proceed(chain.request())
         }
 
-        return originalResponse
+        return response
     }
 }

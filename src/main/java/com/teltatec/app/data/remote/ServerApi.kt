@@ -377,12 +377,11 @@ interface ServerApi {
     suspend fun shareHit(@Path("vehicleId") id: String): Response<MessageResponse>
 
     /**
-     * The argument named categoryId is sent as the coupon query value. module selects which
-     * feature the coupon is checked against.
+     * coupon is the code to check. module selects which feature the coupon is checked against.
      */
     @GET("check_coupon")
     suspend fun checkCoupon(
-            @Query("coupon") categoryId: String,
+            @Query("coupon") coupon: String,
             @Query("module") module: String
     ): Response<CouponResponse>
 

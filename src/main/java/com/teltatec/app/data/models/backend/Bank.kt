@@ -77,12 +77,7 @@ data class Bank(
         val `size` = parcel.readInt()
         val `list` = ArrayList<InstallmentSystem?>(`size`)
         for (i in 0 until `size`) {
-          val `tmp`: InstallmentSystem? = if (parcel.readInt() == 0) {
-            null
-          } else {
-            parcelableCreator<InstallmentSystem>().createFromParcel(parcel)
-          }
-          list.add(`tmp`)
+          list.add(if (parcel.readInt() == 0) null else parcelableCreator<InstallmentSystem>().createFromParcel(parcel))
         }
         list
       }

@@ -62,27 +62,27 @@ data class Branch(
         }
 
         // The week starts on Saturday. A day name not in this list gets index -1 and sorts first.
-        val datesOrder = listOf("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday")
+        val dayOrder = listOf("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday")
 
         // Sort groups: single-day groups first, then by the earliest day in the week order
         val sortedGroups = grouped.toList().sortedWith(compareBy(
             { it.second.size > 1 },
-            { it.second.minOf { d -> datesOrder.indexOf(d?.dayName.getSafe()) } }
+            { it.second.minOf { d -> dayOrder.indexOf(d?.dayName.getSafe()) } }
         ))
 
         val result = StringBuilder()
 
-        for ((timePhase, daysPhase) in sortedGroups) {
-            val daysNames = daysPhase
-                .sortedBy { datesOrder.indexOf(it?.dayName.getSafe()) }
+        for ((timeRange, days) in sortedGroups) {
+            val daysNames = days
+                .sortedBy { dayOrder.indexOf(it?.dayName.getSafe()) }
                 .joinToString(", ") { it?.dayName.getSafe() }
 
-            val formattedTime = if (timePhase == "Closed") "Closed" else {
+            val formattedTime = if (timeRange == "Closed") "Closed" else {
                 try {
-                    val (from, to) = timePhase.split(" - ")
+                    val (from, to) = timeRange.split(" - ")
                     "${displayTimeFormat.format(englishTimeFormat.parse(from)!!)} - ${displayTimeFormat.format(englishTimeFormat.parse(to)!!)}"
                 } catch (_: Exception) {
-                    timePhase
+                    timeRange
                 }
             }
             result.append("$daysNames  $formattedTime\n")

@@ -54,13 +54,11 @@ data class ModelPrice(
          */
         override fun createFromParcel(source: Parcel?): ModelPrice {
 
-            val model=ModelPrice(
+            return ModelPrice(
                 if (source!!.readInt()==0) null else source.readInt(),
                 source.readString(),
                 source.readString(),
                 if (source.readInt()!=0) source.readDouble() else null)
-
-            return  model
         }
 
 

@@ -14,8 +14,7 @@ data class IntentSellCarStep1(
         mutableListOf<Uri?>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                val uri = parcel.readParcelable<Uri>(IntentSellCarStep1::class.java.classLoader)
-                add(uri)
+                add(parcel.readParcelable<Uri>(IntentSellCarStep1::class.java.classLoader))
             }
         } as List<Uri>,
         parcel.readInt() != 0

@@ -14,8 +14,8 @@ data class AddInstallment(
      */
     val startingDate: String
         get() {
-            val srtDay = if (day.length == 1) "0$day" else day
-            val srtMonth = if (month.length == 1) "0$month" else month
-            return "$year-$srtMonth-$srtDay"
+            val paddedDay = if (day.length == 1) "0$day" else day
+            val paddedMonth = if (month.length == 1) "0$month" else month
+            return "$year-$paddedMonth-$paddedDay"
         }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.teltatec.app.BaseActivity
 import com.teltatec.app.R
 import com.teltatec.app.databinding.ActivityInternetBinding
+import com.teltatec.app.managers.IntentManager
 import com.teltatec.app.ui.MainActivity
 import com.teltatec.app.utils.NetworkUtils
 
@@ -37,7 +38,7 @@ class InternetActivity : BaseActivity() {
      */
     private fun getTarget(): Class<*> {
         val cls = try {
-            intent.getStringExtra("Class")?.let { Class.forName(it) }
+            intent.getStringExtra(IntentManager.Class)?.let { Class.forName(it) }
         } catch (e: ClassNotFoundException) {
             null
         }
