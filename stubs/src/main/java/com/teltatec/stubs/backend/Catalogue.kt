@@ -78,8 +78,8 @@ internal fun catalogueRoutes(s: Store): List<Route> {
                 "vehicles" to (r.user?.ints("recent") ?: listOf()).mapNotNull { s.find("vehicles", it) }.map { s.vehicle(r, it) }))
         },
         Route("GET", "configs", false) { r ->
-            obj("data" to obj("settings" to s.list("settings"), "texts" to s.d["texts"],
-                "pages" to (s.d["pages"] as List<*>).map { obj("name" to it, "active" to true) }))
+            obj("data" to obj("settings" to s.list("settings"), "texts" to s.data["texts"],
+                "pages" to (s.data["pages"] as List<*>).map { obj("name" to it, "active" to true) }))
         },
         Route("GET", "locations", false) { _ -> obj("data" to s.list("locations")) },
         Route("GET", "payment_methods", false) { _ -> obj("data" to s.list("payment_methods")) },
@@ -89,7 +89,7 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         Route("GET", "brands", false) { r -> obj("data" to brandsOf(r, r.int("category"))) },
         Route("GET", "category_features/{id}", false) { r ->
             s.get("categories", r.path("id"), "Category")
-            val order = (s.d.o("attributes")!!["order"] as List<*>).mapNotNull { id -> s.multi().firstOrNull { it["id"] == id } }
+            val order = (s.data.o("attributes")!!["order"] as List<*>).mapNotNull { id -> s.multi().firstOrNull { it["id"] == id } }
             obj("data" to obj("filter_attributes" to filterAttributes(r),
                 "order_attributes" to order.map { obj("id" to it["id"], "name" to s.loc(r, it)) }))
         },
@@ -116,7 +116,7 @@ internal fun catalogueRoutes(s: Store): List<Route> {
         },
         Route("GET", "vehicles", false) { r ->
             val vs = listed(r)
-            val first = (r.int("page") ?: 1) <= 1
+            val firstPage = (r.int("page") ?: 1) <= 1
             // The marketplace's list (no search filter) gives its featured cars in top5 and
             // random_featured_vehicles, which MarketplaceRepository joins with data on page 1, so
             // data leaves them out on every page; a search (find, calculator, showroom) lists them.
@@ -126,8 +126,8 @@ internal fun catalogueRoutes(s: Store): List<Route> {
             val randomFeatured = vs.filter { plain && s.featured(it) && it["ad_position"].i() == 2 }.take(5)
             obj("data" to page(r, vs.filter { v -> (top5 + randomFeatured).none { it === v } }).map { s.vehicle(r, it) },
                 "model" to s.find("models", r.p("model"))?.let { s.brandRef(r, it) },
-                "top5" to top5.filter { first }.map { s.vehicle(r, it) },
-                "random_featured_vehicles" to randomFeatured.filter { first }.shuffled().map { s.vehicle(r, it) },
+                "top5" to top5.filter { firstPage }.map { s.vehicle(r, it) },
+                "random_featured_vehicles" to randomFeatured.filter { firstPage }.shuffled().map { s.vehicle(r, it) },
                 "brands" to brandsOf(r, r.int("category")), "ads" to s.ads("list"))
         },
         Route("GET", "vehicles/{id}", false) { r ->

@@ -62,9 +62,9 @@ internal fun recordRoutes(s: Store): List<Route> {
 
     fun quote(r: Req, q: J): J {
         val v = s.find("vehicles", q["vehicle_id"]); val vj = v?.let { s.vehicle(r, it, false) } ?: obj()
-        val d = q.o("details") ?: obj(); val inst = d.o("installment_details"); val ins = d.o("insurance_details")
-        val bank = s.find("banks", inst?.get("bank")); val company = s.find("insurance_companies", ins?.get("insurance_company"))
-        val plan = company?.l("plans")?.firstOrNull { it["id"].i() == ins?.get("insurance_company_plan").i() }
+        val d = q.o("details") ?: obj(); val installment = d.o("installment_details"); val insurance = d.o("insurance_details")
+        val bank = s.find("banks", installment?.get("bank")); val company = s.find("insurance_companies", insurance?.get("insurance_company"))
+        val plan = company?.l("plans")?.firstOrNull { it["id"].i() == insurance?.get("insurance_company_plan").i() }
         val showroom = s.find("showrooms", q["showroom_id"] ?: v?.get("showroom_id"))
         val category = s.category(q["category_id"] ?: v?.get("category"))
         val cancelled = q["is_cancelled"] == true
@@ -75,9 +75,9 @@ internal fun recordRoutes(s: Store): List<Route> {
             "category_id" to category?.get("id"), "category_name" to s.loc(r, category), "brand_id" to vj["brand_id"], "model_id" to vj["model_id"],
             "brand_image" to vj["brand_image"], "brand_name" to vj["brand"], "model_name" to vj["model"],
             "showroom_id" to showroom?.get("id"), "showroom_name" to s.loc(r, showroom), "showroom_logo" to showroom?.get("logo"),
-            "deposit" to inst?.get("deposit").d(), "no_of_months" to inst?.get("no_of_months").i(), "installment" to inst?.get("installment").d(),
-            "administrative_fees" to inst?.get("administrative_fees").d(), "bank_name" to s.loc(r, bank), "bank_logo" to bank?.get("logo"),
-            "insurance" to ins?.get("insurance").d(), "insurance_company" to s.loc(r, company), "insurance_company_logo" to company?.get("logo"),
+            "deposit" to installment?.get("deposit").d(), "no_of_months" to installment?.get("no_of_months").i(), "installment" to installment?.get("installment").d(),
+            "administrative_fees" to installment?.get("administrative_fees").d(), "bank_name" to s.loc(r, bank), "bank_logo" to bank?.get("logo"),
+            "insurance" to insurance?.get("insurance").d(), "insurance_company" to s.loc(r, company), "insurance_company_logo" to company?.get("logo"),
             "insurance_company_plan" to plan?.get("name"), "created_at" to q["created_at"], "is_cancelled" to cancelled)
     }
 

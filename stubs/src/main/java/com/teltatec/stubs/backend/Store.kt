@@ -9,8 +9,8 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 
-internal class Store(val d: J) {
-    private var seq = maxId(d).coerceAtLeast(999)
+internal class Store(val data: J) {
+    private var seq = maxId(data).coerceAtLeast(999)
     /** token -> user id, for live sessions. */
     val sessions = HashMap<String, Int>()
     /** "purpose:mobile" -> (code, issued at millis). */
@@ -24,7 +24,7 @@ internal class Store(val d: J) {
     }
 
     fun nextId() = ++seq
-    fun list(k: String) = d.l(k)
+    fun list(k: String) = data.l(k)
     fun find(k: String, id: Any?): J? = id.i()?.let { n -> list(k).firstOrNull { it["id"].i() == n } }
     fun get(k: String, id: Any?, what: String): J = find(k, id) ?: notFound(what)
     fun user(id: Any?) = find("users", id)
@@ -34,8 +34,8 @@ internal class Store(val d: J) {
     fun brand(model: J?) = find("brands", model?.get("brand_id"))
     fun location(id: Any?): J? = id.i()?.let { n ->
         list("locations").flatMap { listOf(it) + it.l("childrens") }.firstOrNull { it["id"].i() == n } }
-    fun multi() = d.o("attributes")!!.l("multi")
-    fun single() = d.o("attributes")!!.l("single")
+    fun multi() = data.o("attributes")!!.l("multi")
+    fun single() = data.o("attributes")!!.l("single")
 
     fun save(u: Upload): String {
         val name = "uploads/${nextId()}-" + u.fileName.substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
@@ -101,7 +101,7 @@ internal class Store(val d: J) {
         val name = loc(r, v) ?: listOfNotNull(loc(r, brand), loc(r, model), v["year"]).joinToString(" ")
         val featured = featured(v)
         val status = v["status"].i() ?: 1
-        val st = v["selling_type"].i()
+        val sellingType = v["selling_type"].i()
         val showroom = find("showrooms", v["showroom_id"])
         return obj("id" to id, "vehcile_id" to id, "name" to name, "generation" to name, "year" to v["year"],
             "price" to v["price"], "hidden_price" to (v["hidden_price"] ?: 0), "has_seller" to used,
@@ -110,7 +110,7 @@ internal class Store(val d: J) {
             "brandObject" to brandRef(r, brand), "modelObject" to brandRef(r, model),
             "main_image" to v["main_image"], "image" to v["main_image"], "additional_images" to (v["additional_images"] ?: listOf<Any>()),
             "youtube_url" to v["youtube_url"], "least_deposit" to v["least_deposit"], "least_installment" to v["least_installment"],
-            "installment_availability" to (v["installment_availability"] == true || st == 2),
+            "installment_availability" to (v["installment_availability"] == true || sellingType == 2),
             "stock_available" to (v["stock_available"] ?: true), "extra_attributes" to (v["extra_attributes"] ?: listOf<Any>()),
             "highlights" to hl, "equipments" to equipments(r, v),
             "attributes_hint_list" to hl.map { obj("attribute" to it["attribute"], "image" to it["image"], "value" to it["value"]) },
@@ -122,7 +122,7 @@ internal class Store(val d: J) {
             "created_at" to v["created_at"]?.let { if (used) dmy(it.toString()) else it }, "views" to (v["views"] ?: 0),
             "verified" to (v["verified"] == true), "featured" to featured, "premium_ad" to featured,
             "is_price_negotiable" to (v["is_price_negotiable"] == true),
-            "selling_type" to st?.let { obj("id" to it, "name" to sellingTypes[it]) },
+            "selling_type" to sellingType?.let { obj("id" to it, "name" to sellingTypes[it]) },
             "marketCategories" to v.ints("market_category_ids").mapNotNull { find("market_categories", it) },
             "showroom_flag" to (showroom != null), "showroom" to showroom?.takeIf { embedShowroom }?.let { showroomShort(it) },
             "status" to status.takeIf { used }, "status_name" to statusNames[status]?.first?.takeIf { used },

@@ -17,9 +17,9 @@ class OtpEntryView @JvmOverloads constructor(
     private val length: Int
 
     init {
-        val set = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()
-        length = set?.max ?: 4
-        if (set == null) filters += InputFilter.LengthFilter(length)
+        val lengthFilter = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()
+        length = lengthFilter?.max ?: 4
+        if (lengthFilter == null) filters += InputFilter.LengthFilter(length)
         inputType = InputType.TYPE_CLASS_NUMBER
     }
 
