@@ -73,7 +73,7 @@ class AccountJobsTest {
         }
     private fun arabicCategories() = data.getJSONArray("categories").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name_ar") }.toSet() }
 
-    /** Job 1: on the first run Arabic is chosen; the app starts again mirrored, showing the server's Arabic data. */
+    /** On the first run Arabic is chosen; the app starts again mirrored, showing the server's Arabic data. */
     @Test
     fun chooseArabicOnFirstRun() {
         val flow = AppFlow().start()
@@ -88,7 +88,7 @@ class AccountJobsTest {
         assertEquals(arabicCategories(), stored(flow, "SELECT nameEn FROM Categories").toSet())
     }
 
-    /** Job 2: a returning start stores home data, locations, payment methods, configs, brands and the selling form, then opens the main screen showing them. */
+    /** A returning start stores home data, locations, payment methods, configs, brands and the selling form, then opens the main screen showing them. */
     @Test
     fun splashLoadsDataThenMain() {
         val flow = AppFlow()
@@ -107,7 +107,7 @@ class AccountJobsTest {
         assertTrue(categories.isShown && categories.childCount > 0)
     }
 
-    /** Job 3: on the first run, Next steps through the four onboarding slides, 25 % each, to the main screen. */
+    /** On the first run, Next steps through the four onboarding slides, 25 % each, to the main screen. */
     @Test
     fun onboardingToMain() {
         val flow = AppFlow().start()
@@ -124,7 +124,7 @@ class AccountJobsTest {
         assertFalse(SettingsManager.getFirstTime(flow.app))
     }
 
-    /** Job 4: a wrong password is refused before anything is sent; the right one logs in and opens More with the user's name. */
+    /** A wrong password is refused before anything is sent; the right one logs in and opens More with the user's name. */
     @Test
     fun logInByEmail() {
         val flow = AppFlow()
@@ -148,7 +148,7 @@ class AccountJobsTest {
         assertEquals("Mona", flow.textOf(R.id.tv_name).substringBefore(' '))
     }
 
-    /** Job 5: an account from Google's sign-in without a server code is refused unsent; with one, the code is exchanged for a token and the user signs in, asked then for a mobile (job 9). */
+    /** An account from Google's sign-in without a server code is refused unsent; with one, the code is exchanged for a token and the user signs in, asked then for a mobile. */
     @Test
     fun signInWithGoogle() {
         val flow = AppFlow()
@@ -173,7 +173,7 @@ class AccountJobsTest {
         assertTrue(UserManager.isLoggedIn(flow.app))
     }
 
-    /** Job 6: with an earlier Facebook sign-in on the device, Facebook's login is asked again and its token signs the user in. */
+    /** With an earlier Facebook sign-in on the device, Facebook's login is asked again and its token signs the user in. */
     @Test
     fun signInWithFacebookAgain() {
         val flow = AppFlow()
@@ -195,7 +195,7 @@ class AccountJobsTest {
         ActivityResult(Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, granted)))
     }
 
-    /** Job 7: sign-up without a city sends nothing; with one, the texted code creates the account and opens More. */
+    /** Sign-up without a city sends nothing; with one, the texted code creates the account and opens More. */
     @Test
     fun signUpWithTextedCode() {
         val flow = AppFlow()
@@ -227,7 +227,7 @@ class AccountJobsTest {
         assertEquals("Sara Nabil", flow.textOf(R.id.tv_name))
     }
 
-    /** Job 8: an invalid mobile is refused unsent; the code texted to a valid one leads to a new password, which then logs in. */
+    /** An invalid mobile is refused unsent; the code texted to a valid one leads to a new password, which then logs in. */
     @Test
     fun resetForgottenPassword() {
         val flow = AppFlow()
@@ -260,7 +260,7 @@ class AccountJobsTest {
         assertEquals("Omar", flow.textOf(R.id.tv_name).substringBefore(' '))
     }
 
-    /** Job 9: a first Facebook sign-in leaves the user without a valid mobile, so the app asks for one; an invalid one is refused unsent, a valid one with a city is saved through the texted code. */
+    /** A first Facebook sign-in leaves the user without a valid mobile, so the app asks for one; an invalid one is refused unsent, a valid one with a city is saved through the texted code. */
     @Test
     fun fixInvalidMobile() {
         val flow = AppFlow()
@@ -292,7 +292,7 @@ class AccountJobsTest {
         assertEquals("01012345678", UserManager.getUser(flow.app)!!.mobile)
     }
 
-    /** Job 10: logging out ends the session on the server and opens a fresh main screen, logged out. */
+    /** Logging out ends the session on the server and opens a fresh main screen, logged out. */
     @Test
     fun logOut() {
         val flow = AppFlow()
@@ -308,7 +308,7 @@ class AccountJobsTest {
         flow.await(LoginActivity::class.java)
     }
 
-    /** Job 11: on More, the language in use does nothing; Arabic, confirmed, restarts the app mirrored with the server's Arabic data. */
+    /** On More, the language in use does nothing; Arabic, confirmed, restarts the app mirrored with the server's Arabic data. */
     @Test
     fun switchLanguageOnMore() {
         val flow = AppFlow()
@@ -324,7 +324,7 @@ class AccountJobsTest {
         assertEquals(arabicCategories(), stored(flow, "SELECT nameEn FROM Categories").toSet())
     }
 
-    /** Job 12: Play reports an immediate update; the app asks for it at start, and asks again when the user declines. */
+    /** Play reports an immediate update; the app asks for it at start, and asks again when the user declines. */
     @Test
     fun mandatoryUpdate() {
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE) }
@@ -338,7 +338,7 @@ class AccountJobsTest {
         assertTrue(play.isImmediateFlowVisible)
     }
 
-    /** Job 57: Edit opens the profile's fields; a too-short name is refused unsent; a new name, mobile and city are saved by the server and shown. */
+    /** Edit opens the profile's fields; a too-short name is refused unsent; a new name, mobile and city are saved by the server and shown. */
     @Test
     fun editProfile() {
         val flow = AppFlow()
@@ -363,7 +363,7 @@ class AccountJobsTest {
         assertEquals("1012223334", flow.textOf(R.id.et_phone))
     }
 
-    /** Job 58: from the profile, a password change with a field left empty is refused unsent; filled in, the server keeps the new password. */
+    /** From the profile, a password change with a field left empty is refused unsent; filled in, the server keeps the new password. */
     @Test
     fun changePassword() {
         val flow = AppFlow()

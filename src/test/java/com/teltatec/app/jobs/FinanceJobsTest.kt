@@ -52,7 +52,7 @@ class FinanceJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun Any?.at(key: String) = (this as Map<String, Any?>)[key]
 
-    /** Job 38: a car, a job, a bank's plan over 36 months, a branch and an insurance plan give an installment quote; with no bank nothing is sent. */
+    /** A car, a job, a bank's plan over 36 months, a branch and an insurance plan give an installment quote; with no bank nothing is sent. */
     @Test
     fun installmentQuote() {
         val flow = AppFlow()
@@ -103,7 +103,7 @@ class FinanceJobsTest {
         assertEquals(listOf(24750, 1, 1), listOf("insurance", "insurance_company", "insurance_company_plan").map { insurance.at(it) })
     }
 
-    /** Job 39: Installment lists the partner banks; a bank's screen shows its name and description. */
+    /** Installment lists the partner banks; a bank's screen shows its name and description. */
     @Test
     fun browseBanks() {
         val flow = AppFlow()
@@ -116,7 +116,7 @@ class FinanceJobsTest {
         assertEquals("Fast approval.", flow.textOf(R.id.tv_description))
     }
 
-    /** Job 40: through a bank, a car and a job give a quote on the bank's plan; without a job nothing is sent. */
+    /** Through a bank, a car and a job give a quote on the bank's plan; without a job nothing is sent. */
     @Test
     fun quoteThroughBank() {
         val flow = AppFlow()
@@ -142,7 +142,7 @@ class FinanceJobsTest {
         assertEquals(listOf(164000, "12", 1), listOf("deposit", "no_of_months", "bank").map { installment.at(it) })
     }
 
-    /** Job 41: My installments lists the plan; its screen shows the bank, the schedule and what remains unpaid. */
+    /** My installments lists the plan; its screen shows the bank, the schedule and what remains unpaid. */
     @Test
     fun myInstallments() {
         val flow = AppFlow()
@@ -158,7 +158,7 @@ class FinanceJobsTest {
         assertEquals(rows.size, flow.view<RecyclerView>(R.id.rv_payments).adapter!!.itemCount)
     }
 
-    /** Job 42: an unpaid row is marked paid once confirmed; declining the confirmation sends nothing. */
+    /** An unpaid row is marked paid once confirmed; declining the confirmation sends nothing. */
     @Test
     fun markInstallmentPaid() {
         val flow = AppFlow()
@@ -182,7 +182,7 @@ class FinanceJobsTest {
         assertEquals(flow.app.getString(R.string.paid), row.findViewById<TextView>(R.id.tv_paid).text.toString())
     }
 
-    /** Job 43: a plan held elsewhere is added with its car, bank, amount, months and start date; with no car nothing is sent. */
+    /** A plan held elsewhere is added with its car, bank, amount, months and start date; with no car nothing is sent. */
     @Test
     fun addExistingPlan() {
         val flow = AppFlow()
@@ -209,7 +209,7 @@ class FinanceJobsTest {
         assertEquals(listOf(2, 300000.0, 24, "2025-03-01"), listOf("bank_id", "amount", "months", "starting_date").map { plan[it] })
     }
 
-    /** Job 44: the calculator tab finds the new cars whose least down payment and monthly instalment fit the budget; a down payment too long for a number keeps the last one. */
+    /** The calculator tab finds the new cars whose least down payment and monthly instalment fit the budget; a down payment too long for a number keeps the last one. */
     @Test
     fun budgetCalculator() {
         val flow = AppFlow()
@@ -230,7 +230,7 @@ class FinanceJobsTest {
         flow.text("Breeze")
     }
 
-    /** Job 45: a car, a payment method and the prefilled price send an insurance request; with no payment method, no price or a model left without its version nothing is sent. */
+    /** A car, a payment method and the prefilled price send an insurance request; with no payment method, no price or a model left without its version nothing is sent. */
     @Test
     fun insuranceRequest() {
         val flow = AppFlow()
@@ -264,7 +264,7 @@ class FinanceJobsTest {
         assertEquals(listOf(1, 2, 500000, LocalDate.now().year.toString()), listOf("model_id", "payment_method_id", "price", "model_year").map { request[it] })
     }
 
-    /** Job 46: a company's plan for a car it covers is requested with a payment method; the user now holds that policy unpaid; with no payment method, or a plan picked for another car, nothing is sent. */
+    /** A company's plan for a car it covers is requested with a payment method; the user now holds that policy unpaid; with no payment method, or a plan picked for another car, nothing is sent. */
     @Test
     fun companyPlan() {
         val flow = AppFlow()
@@ -303,7 +303,7 @@ class FinanceJobsTest {
         assertEquals(listOf(1, 1, 33750.0, 0), listOf("insurance_company_id", "insurance_company_plan_id", "insurance", "status").map { policy[it] })
     }
 
-    /** Job 47: My insurance lists the policies; a paid one shows its company, policy number, valid-till date and Active. */
+    /** My insurance lists the policies; a paid one shows its company, policy number, valid-till date and Active. */
     @Test
     fun myPolicies() {
         val flow = AppFlow()
@@ -316,7 +316,7 @@ class FinanceJobsTest {
             listOf(R.id.tv_company_name, R.id.tv_certificate_number, R.id.tv_valid_till, R.id.tv_status).map { flow.textOf(it) })
     }
 
-    /** Job 48: a coupon lowers the premium and Pay pays it through the gateway; the policy is then active; an empty coupon is refused. */
+    /** A coupon lowers the premium and Pay pays it through the gateway; the policy is then active; an empty coupon is refused. */
     @Test
     fun couponThenPay() {
         val flow = AppFlow()

@@ -37,7 +37,7 @@ class HomeJobsTest {
 
     private fun requests(type: String) = AppFlow.backend.records("requests").filter { it["type"] == type }
 
-    /** Job 13: a signed-in user's home greets them, shows the bell and the showroom and service-centre strips, also after the device turns; a banner opens in the browser. */
+    /** A signed-in user's home greets them, shows the bell and the showroom and service-centre strips, also after the device turns; a banner opens in the browser. */
     @Test
     fun homeDashboard() {
         val flow = AppFlow()
@@ -56,7 +56,7 @@ class HomeJobsTest {
         assertTrue(browser.dataString in listOf("https://example.com/offers", "https://example.com/insurance"))
     }
 
-    /** Job 14: the new-cars card opens the brands, the used-cars card switches to the Marketplace tab. */
+    /** The new-cars card opens the brands, the used-cars card switches to the Marketplace tab. */
     @Test
     fun categoryCardsOpenBrandsOrMarketplace() {
         val flow = AppFlow()
@@ -71,7 +71,7 @@ class HomeJobsTest {
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MarketplaceFragment>().single().isVisible)
     }
 
-    /** Job 15: the home strips open a showroom and a service centre; a car viewed shows, after the next start, among the recently viewed and opens its specs. */
+    /** The home strips open a showroom and a service centre; a car viewed shows, after the next start, among the recently viewed and opens its specs. */
     @Test
     fun featuredShowroomServiceCentreAndRecentCar() {
         val flow = AppFlow()
@@ -100,7 +100,7 @@ class HomeJobsTest {
         flow.text("Breeze GL")
     }
 
-    /** Job 16: the emergency sheet dials the line; a request without a type is held back, with one it is sent and confirmed. */
+    /** The emergency sheet dials the line; a request without a type is held back, with one it is sent and confirmed. */
     @Test
     fun emergencyRequestAndDial() {
         val flow = AppFlow()
@@ -125,7 +125,7 @@ class HomeJobsTest {
             listOf(sent["name"], sent["phone"], sent["emergency_type"], sent["request_data"]))
     }
 
-    /** Job 17: sell-it-for-me through its four steps, a step gone back to keeping its choices; Next without a mileage shows its error and sends nothing. */
+    /** Sell-it-for-me through its four steps, a step gone back to keeping its choices; Next without a mileage shows its error and sends nothing. */
     @Test
     fun sellItForMe() {
         val flow = AppFlow()
@@ -164,7 +164,7 @@ class HomeJobsTest {
             listOf("brand_id", "model_id", "year", "car_type", "mileage", "car_price", "name", "phone").map { sent[it] })
     }
 
-    /** Job 18: buy-it-for-me asks how the car was found and sends it; a region is needed before the contact step. */
+    /** Buy-it-for-me asks how the car was found and sends it; a region is needed before the contact step. */
     @Test
     fun buyItForMe() {
         val flow = AppFlow()

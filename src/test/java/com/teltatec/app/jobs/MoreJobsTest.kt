@@ -47,7 +47,7 @@ class MoreJobsTest {
         @JvmStatic @AfterClass fun stop() = AppFlow.stopBackend()
     }
 
-    /** Job 59: Settings opens About us, Privacy policy and Terms, each with its text from the server's configs. */
+    /** Settings opens About us, Privacy policy and Terms, each with its text from the server's configs. */
     @Test
     fun readAboutPrivacyAndTerms() {
         val flow = AppFlow()
@@ -64,7 +64,7 @@ class MoreJobsTest {
         }
     }
 
-    /** Job 60: support and the blog open in the browser, Refer a friend shares the store link, More shows the app's version. */
+    /** Support and the blog open in the browser, Refer a friend shares the store link, More shows the app's version. */
     @Test
     fun supportBlogReferAndVersion() {
         val flow = AppFlow()
@@ -83,7 +83,7 @@ class MoreJobsTest {
         assertEquals("https://carapp.example/contact-us", flow.hostIntents.last().data.toString())
     }
 
-    /** Job 61: a cash quote asked for a new car shows under My quotes' Cash tab, not under Installments, and opens with the server's status. */
+    /** A cash quote asked for a new car shows under My quotes' Cash tab, not under Installments, and opens with the server's status. */
     @Test
     fun myQuotes() {
         val flow = AppFlow()
@@ -117,7 +117,7 @@ class MoreJobsTest {
         assertEquals("Pending", flow.textOf(R.id.tv_status))
     }
 
-    /** Job 62: a buy-for-me request is cancelled from its page once confirmed (dismissing the question sends nothing). */
+    /** A buy-for-me request is cancelled from its page once confirmed (dismissing the question sends nothing). */
     @Test
     fun cancelRequest() {
         val flow = AppFlow()
@@ -138,7 +138,7 @@ class MoreJobsTest {
         assertEquals("Cancelled", flow.textOf(R.id.tv_status))
     }
 
-    /** Job 63: a buy-for-me request needs an offered price; once sent it shows in Buy for me with the car and its seller, who can be called. */
+    /** A buy-for-me request needs an offered price; once sent it shows in Buy for me with the car and its seller, who can be called. */
     @Test
     fun buyForMeRequests() {
         val flow = AppFlow()
@@ -175,7 +175,7 @@ class MoreJobsTest {
         flow.await(BuyForMeActivity::class.java)
     }
 
-    /** Job 64: a reservation awaiting payment is paid through the gateway's page, and the server holds it paid. */
+    /** A reservation awaiting payment is paid through the gateway's page, and the server holds it paid. */
     @Test
     fun payCarReservationDeposit() {
         val flow = AppFlow()
@@ -203,7 +203,7 @@ class MoreJobsTest {
         assertEquals(1, status())
     }
 
-    /** Job 65: the user's notifications are listed from the server; a swipe to the left deletes one there. */
+    /** The user's notifications are listed from the server; a swipe to the left deletes one there. */
     @Test
     fun swipeToDeleteNotification() {
         val flow = AppFlow()
@@ -218,7 +218,7 @@ class MoreJobsTest {
         assertEquals(listOf(401), AppFlow.backend.records("notifications").map { it["id"] })
     }
 
-    /** Job 66: a push about a showroom, once the user allows notifications, opens that showroom when tapped. */
+    /** A push about a showroom, once the user allows notifications, opens that showroom when tapped. */
     @Test
     fun pushOpensItsScreen() {
         val flow = AppFlow()

@@ -57,7 +57,7 @@ class NewCarsJobsTest {
         until("models") { rowTexts(R.id.rv_models, R.id.tv_name).isNotEmpty() }
     }
 
-    /** Job 19: the new-car brands, narrowed by a search, open a brand's models. */
+    /** The new-car brands, narrowed by a search, open a brand's models. */
     @Test
     fun searchBrands() {
         val flow = AppFlow()
@@ -73,7 +73,7 @@ class NewCarsJobsTest {
         flow.until("models") { flow.rowTexts(R.id.rv_models, R.id.tv_name) == listOf("Cirrus") }
     }
 
-    /** Job 20: a brand's models, an ad after every second, show as a grid and sorted by price; the ad opens in the browser, a model its generations. */
+    /** A brand's models, an ad after every second, show as a grid and sorted by price; the ad opens in the browser, a model its generations. */
     @Test
     fun browseModels() {
         val flow = AppFlow()
@@ -95,7 +95,7 @@ class NewCarsJobsTest {
         flow.until("generations") { flow.rowTexts(R.id.rv_generations, R.id.tv_name) == listOf("A3 Hatch") }
     }
 
-    /** Job 21: a model's generations show with the price note and an ad; comparing one asks for a login first, then it joins the compare list. */
+    /** A model's generations show with the price note and an ad; comparing one asks for a login first, then it joins the compare list. */
     @Test
     fun generationsAndCompareList() {
         val flow = AppFlow()
@@ -122,7 +122,7 @@ class NewCarsJobsTest {
         flow.until("compare list") { flow.rowTexts(R.id.rv_compare, R.id.tv_name) == listOf("A3 Sport") }
     }
 
-    /** Job 22: a new car's specs, its images and tabs; share hands the car's link to the host's chooser and counts the share; it is saved and compared. */
+    /** A new car's specs, its images and tabs; share hands the car's link to the host's chooser and counts the share; it is saved and compared. */
     @Test
     fun newCarSpecs() {
         val flow = AppFlow()
@@ -156,7 +156,7 @@ class NewCarsJobsTest {
         flow.until("saved and compared") { saved("nile@example.com", "wishlist") == listOf(101) && saved("nile@example.com", "compare") == listOf(101) }
     }
 
-    /** Job 23: an installment quote with a showroom and insurance: without a bank, or after the job changes, it is held back; with job, bank, months and a plan it goes out and My quotes lists it. */
+    /** An installment quote with a showroom and insurance: without a bank, or after the job changes, it is held back; with job, bank, months and a plan it goes out and My quotes lists it. */
     @Test
     fun requestQuoteInInstallments() {
         val flow = AppFlow()
@@ -220,7 +220,7 @@ class NewCarsJobsTest {
         flow.await(MainActivity::class.java)
     }
 
-    /** Job 24: a new car found by brand, model, body type and an extra feature; the listing shows the one matching car, which opens its specs. */
+    /** A new car found by brand, model, body type and an extra feature; the listing shows the one matching car, which opens its specs. */
     @Test
     fun findNewCarWithFilters() {
         val flow = AppFlow()
@@ -246,7 +246,7 @@ class NewCarsJobsTest {
         flow.text("990,000 EGP")
     }
 
-    /** Job 37: two cars in the compare list show side by side from More, in a table of their differences; with one left, Compare asks for another. */
+    /** Two cars in the compare list show side by side from More, in a table of their differences; with one left, Compare asks for another. */
     @Test
     fun compareInATable() {
         val flow = AppFlow()
@@ -279,7 +279,7 @@ class NewCarsJobsTest {
         assertTrue(flow.activity is CompareActivity)
     }
 
-    /** Job 67: a saved new car and a saved used car show under their tabs of Saved cars; the new one, removed, leaves its tab empty. */
+    /** A saved new car and a saved used car show under their tabs of Saved cars; the new one, removed, leaves its tab empty. */
     @Test
     fun savedCars() {
         val flow = AppFlow()

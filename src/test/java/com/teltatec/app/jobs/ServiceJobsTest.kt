@@ -39,7 +39,7 @@ class ServiceJobsTest {
         @JvmStatic @AfterClass fun stop() = AppFlow.stopBackend()
     }
 
-    /** Job 49: the Maintenance tab lists the service centres; search, a category filter and its chip narrow and widen them; the map gets a marker a branch; my location asks for the permission. */
+    /** The Maintenance tab lists the service centres; search, a category filter and its chip narrow and widen them; the map gets a marker a branch; my location asks for the permission. */
     @Test
     fun findServiceCentre() {
         val flow = AppFlow()
@@ -72,7 +72,7 @@ class ServiceJobsTest {
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), flow.grantPermissions())
     }
 
-    /** Job 50: a service centre from the home strip shows its services, branches (a phone opens the dialer) and brands. */
+    /** A service centre from the home strip shows its services, branches (a phone opens the dialer) and brands. */
     @Test
     fun viewServiceCentre() {
         val flow = AppFlow()
@@ -93,7 +93,7 @@ class ServiceJobsTest {
         assertEquals(listOf("Aurel", "Borda"), flow.rowTexts(R.id.rv_service_center, R.id.tv_name))
     }
 
-    /** Job 51: book periodic maintenance in five steps (car, km service with its model year, branch, a working day and time, payment) and confirm it at checkout. */
+    /** Book periodic maintenance in five steps (car, km service with its model year, branch, a working day and time, payment) and confirm it at checkout. */
     @Test
     fun bookMaintenance() {
         val flow = AppFlow()
@@ -152,7 +152,7 @@ class ServiceJobsTest {
         assertEquals(listOf(1), booking["services"])
     }
 
-    /** Job 52: My bookings lists the user's booking; its details' Cancel, once confirmed, cancels it at the backend. */
+    /** My bookings lists the user's booking; its details' Cancel, once confirmed, cancels it at the backend. */
     @Test
     fun cancelBooking() {
         val flow = AppFlow()
@@ -171,7 +171,7 @@ class ServiceJobsTest {
         assertEquals(true, AppFlow.backend.records("bookings").single { it["id"] == id }["is_cancelled"])
     }
 
-    /** Job 53: the showrooms list, its search, and the filter screen's installment choice applied by the backend. */
+    /** The showrooms list, its search, and the filter screen's installment choice applied by the backend. */
     @Test
     fun browseShowrooms() {
         val flow = AppFlow()
@@ -195,7 +195,7 @@ class ServiceJobsTest {
         assertEquals(listOf("Nile Motors"), names())
     }
 
-    /** Job 54: a showroom from the home strip shows its branches and its used stock, which a flag narrows. */
+    /** A showroom from the home strip shows its branches and its used stock, which a flag narrows. */
     @Test
     fun viewShowroom() {
         val flow = AppFlow()
@@ -211,7 +211,7 @@ class ServiceJobsTest {
         assertEquals(1, stock.adapter!!.itemCount)
     }
 
-    /** Job 55: a logged-in user asks a showroom to call back about a new car's model. */
+    /** A logged-in user asks a showroom to call back about a new car's model. */
     @Test
     fun requestShowroomCallBack() {
         val flow = AppFlow()
@@ -232,7 +232,7 @@ class ServiceJobsTest {
         assertEquals(listOf("1", "3", "1", 1), listOf(request["showroom_id"], request["category_id"], request["model_id"], request["user_id"]))
     }
 
-    /** Job 56: More's Branches lists the company's branches, searched by name; a branch shows its address and its Call opens the dialer. */
+    /** More's Branches lists the company's branches, searched by name; a branch shows its address and its Call opens the dialer. */
     @Test
     fun browseBranches() {
         val flow = AppFlow()

@@ -57,7 +57,7 @@ class UsedCarsJobsTest {
         return flow.await(UsedSpecsActivity::class.java)
     }
 
-    /** Job 25: the marketplace lists each used car once, also after paging to its end; a flag chip filters it, a sort orders it. */
+    /** The marketplace lists each used car once, also after paging to its end; a flag chip filters it, a sort orders it. */
     @Test
     fun browseMarketplace() {
         flow.returning()
@@ -85,7 +85,7 @@ class UsedCarsJobsTest {
         }
     }
 
-    /** Job 26: used cars found by brand, model, city and mileage; Clear all drops every filter. */
+    /** Used cars found by brand, model, city and mileage; Clear all drops every filter. */
     @Test
     fun searchUsedCars() {
         flow.returning()
@@ -112,7 +112,7 @@ class UsedCarsJobsTest {
         assertTrue(flow.rowTexts(R.id.rv_models, R.id.tv_label).containsAll(listOf("A3 | 2019", "Breeze | 2017")))
     }
 
-    /** Job 27: a showroom's used-car ad shows its price, mileage, seller, description and badges. */
+    /** A showroom's used-car ad shows its price, mileage, seller, description and badges. */
     @Test
     fun viewUsedCarAd() {
         flow.returning()
@@ -125,7 +125,7 @@ class UsedCarsJobsTest {
         assertTrue(flow.view<View>(R.id.ll_featured).isShown && flow.view<View>(R.id.ll_verified).isShown)
     }
 
-    /** Job 28: the call icon hands the seller's number to the host's dialer. */
+    /** The call icon hands the seller's number to the host's dialer. */
     @Test
     fun callSeller() {
         flow.returning()
@@ -136,7 +136,7 @@ class UsedCarsJobsTest {
         assertEquals("tel:01000000002", dial.dataString)
     }
 
-    /** Job 29: Send with no reason keeps the sheet; a chosen reason reports the ad. */
+    /** Send with no reason keeps the sheet; a chosen reason reports the ad. */
     @Test
     fun reportAd() {
         flow.returningUser()
@@ -152,7 +152,7 @@ class UsedCarsJobsTest {
         assertEquals("Thanks, your report has been sent.", flow.toast())
     }
 
-    /** Job 30: buy-for-me asks for an offered price, then sends it with the chosen bank's installment plan. */
+    /** Buy-for-me asks for an offered price, then sends it with the chosen bank's installment plan. */
     @Test
     fun buyForMeWithInstallment() {
         flow.returningUser()
@@ -184,7 +184,7 @@ class UsedCarsJobsTest {
         assertEquals(104000.0, (installment["deposit"] as Number).toDouble(), 0.5)
     }
 
-    /** Job 31: the heart and compare icons of an ad save it to the wishlist and the compare list. */
+    /** The heart and compare icons of an ad save it to the wishlist and the compare list. */
     @Test
     fun saveAndCompareAd() {
         flow.returningUser()
@@ -194,7 +194,7 @@ class UsedCarsJobsTest {
         flow.until("saved and compared") { AppFlow.backend.records("users").single { it["id"] == 1 }.let { it["wishlist"] == listOf(202) && it["compare"] == listOf(202) } }
     }
 
-    /** Job 32: sell my car: a photo from the host's picker, details, features, seller, preview, Post. */
+    /** Sell my car: a photo from the host's picker, details, features, seller, preview, Post. */
     @Test
     fun sellMyCar() {
         flow.returningUser()
@@ -262,7 +262,7 @@ class UsedCarsJobsTest {
         return flow.await(AdPreviewActivity::class.java)
     }
 
-    /** Job 33: an edited ad, its price first left empty, goes back with the new price, description and negotiable flag (kept through a step back), the stored phone and its photos. */
+    /** An edited ad, its price first left empty, goes back with the new price, description and negotiable flag (kept through a step back), the stored phone and its photos. */
     @Test
     fun editAd() {
         flow.returningUser("omar@example.com", "password2")
@@ -300,7 +300,7 @@ class UsedCarsJobsTest {
         assertEquals(listOf("ad.png"), (ad["additional_images"] as List<*>).map { seeds[photo(it)] })
     }
 
-    /** Job 34: My posted ads lists the user's ads with their status; one opens with its details and status. */
+    /** My posted ads lists the user's ads with their status; one opens with its details and status. */
     @Test
     fun myPostedAds() {
         flow.returningUser("omar@example.com", "password2")
@@ -315,7 +315,7 @@ class UsedCarsJobsTest {
         assertEquals("Active", flow.textOf(R.id.tv_status))
     }
 
-    /** Job 35: Delete, confirmed, removes the ad from the server and closes its screen. */
+    /** Delete, confirmed, removes the ad from the server and closes its screen. */
     @Test
     fun deleteAd() {
         flow.returningUser("omar@example.com", "password2")
@@ -327,7 +327,7 @@ class UsedCarsJobsTest {
         assertEquals("Your ad has been deleted.", flow.toast())
     }
 
-    /** Job 36: a package bought with a coupon through the gateway's page features the ad. */
+    /** A package bought with a coupon through the gateway's page features the ad. */
     @Test
     fun promoteAd() {
         flow.returningUser("omar@example.com", "password2")
