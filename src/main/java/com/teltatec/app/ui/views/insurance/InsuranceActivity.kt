@@ -204,13 +204,11 @@ class InsuranceActivity : BaseActivity(),IClickListener {
         }, false)
 
         //adding years to adapter
-        mutableListOf<GeneralItem<String>>().also { x->
+        mutableListOf<GeneralItem<String>>().also { items->
             viewModel.years.forEach { year->
-                year.toInt().also {y->
-                    x.add(GeneralItem(id = y,data = y.toString(), label = y.toString()))
-                }
+                items.add(GeneralItem(id = year,data = year.toString(), label = year.toString()))
             }
-            adapter.addData(x)
+            adapter.addData(items)
         }
 
         binding.clYear.setOnClickListener {
