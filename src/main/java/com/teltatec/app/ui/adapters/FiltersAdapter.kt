@@ -38,7 +38,7 @@ class FiltersAdapter(
      */
     private val shape1Adapters = ArrayList<SelectableAdapter>()
     private val shape2Adapters = ArrayList<BodyTypesAdapter>()
-    private val shape3Adapters = ArrayList<ItemShape3>()
+    private val shape3Holders = ArrayList<ItemShape3>()
     /**
      * Holds at most one attribute across all shape-3 rows, because every pick or match clears it
      * first.
@@ -114,7 +114,7 @@ class FiltersAdapter(
             it.isSelected = false
         }
 
-        shape3Adapters.forEach {
+        shape3Holders.forEach {
             it.binding.tvSelectedValue.text = ""
         }
 
@@ -139,8 +139,8 @@ class FiltersAdapter(
                 it.setSelected(selectedId)
             }
 
-            shape3Adapters.forEach { adapter ->
-                adapter.setSelectedForShape3(selectedId)
+            shape3Holders.forEach { holder ->
+                holder.setSelectedForShape3(selectedId)
             }
         }
     }
@@ -216,7 +216,7 @@ class FiltersAdapter(
             holder.bind(item)
             // Registers the holder so setValues can reach it; binding the same holder again adds
             // it again.
-            shape3Adapters.add(holder)
+            shape3Holders.add(holder)
         }
     }
 

@@ -29,12 +29,12 @@ class BranchesModal(
      */
     private val branches = arrayListOf<Showroom>()
 
-    fun showLocations() {
+    fun showBranches() {
         val binding = ModalBottomSheetRequestQuoteBinding.inflate(layoutInflater)
         val myDialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
         myDialog.setContentView(binding.root)
         val data = arrayListOf<ItemRequestQuote>()
-        // Copied when the dialog opens, so showrooms loaded afterwards need another showLocations
+        // Copied when the dialog opens, so showrooms loaded afterwards need another showBranches
         // call.
         branches.map { data.add(ItemRequestQuote(it.id.getSafe(), it.name.getSafe())) }
 

@@ -9,5 +9,5 @@ class BankViewModel @Inject constructor(private val repository: BankRepository) 
     /**
      * Returns details for one bank, looked up by bankId.
      */
-    fun getBanks(bankId: String) = repository.getBankDetails(bankId).asLiveData()
+    fun getBankDetails(bankId: String) = repository.getBankDetails(bankId).asLiveData()
 }

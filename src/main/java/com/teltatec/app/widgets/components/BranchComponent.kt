@@ -34,7 +34,7 @@ class BranchComponent @JvmOverloads constructor(
     init {
         binding.clBranches.setOnClickListener {
             // A click before initComponent throws, because branchesModal is lateinit.
-            branchesModal.showLocations()
+            branchesModal.showBranches()
         }
     }
 

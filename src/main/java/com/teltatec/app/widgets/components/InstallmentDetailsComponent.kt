@@ -139,11 +139,11 @@ class InstallmentDetailsComponent @JvmOverloads constructor(
 
     private fun showInstallments(installments: List<InstallmentSystem>) {
         val downPayments: MutableList<ItemRequestQuote> = ArrayList()
-        for (downPayment in installments) {
+        for (system in installments) {
             // The item id is the down payment percentage reduced to digits, and the shown value is
             // that percentage applied to the price.
-            val item = ItemRequestQuote(downPayment.downPayment.getDigits(), Utils.format(downPayment.getDownPayment(price)))
-            item.unit = "${downPayment.downPayment}%"
+            val item = ItemRequestQuote(system.downPayment.getDigits(), Utils.format(system.getDownPayment(price)))
+            item.unit = "${system.downPayment}%"
             downPayments.add(item)
         }
         val modalBinding = ModalBottomSheetRequestQuoteBinding.inflate(LayoutInflater.from(context))

@@ -71,16 +71,16 @@ class JobComponent
     }
 
     private fun showJobs() {
-        val binding = ModalBottomSheetRequestQuoteBinding.inflate(LayoutInflater.from(context))
+        val sheetBinding = ModalBottomSheetRequestQuoteBinding.inflate(LayoutInflater.from(context))
         val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
-        dialog.setContentView(binding.root)
+        dialog.setContentView(sheetBinding.root)
         val items = ArrayList<ItemRequestQuote>().apply {
             systems.forEach { item ->
                 add(ItemRequestQuote(-1, item.job.getSafe()))
             }
         }
-        binding.tvTitle.setText(R.string.jobs)
-        binding.rvItems.adapter = RequestQuoteItemsAdapter(items, object : IClickListener {
+        sheetBinding.tvTitle.setText(R.string.jobs)
+        sheetBinding.rvItems.adapter = RequestQuoteItemsAdapter(items, object : IClickListener {
             override fun <T> onItemClick(item: T) {
                 when (item) {
                     is ItemRequestQuote -> {
@@ -90,9 +90,7 @@ class JobComponent
                         // an unmatched label only closes the sheet.
                         val selectedItem = systems.find { it.job == item.label }
                         selectedItem?.let {
-                            // Qualified because the local sheet binding shadows the component's
-                            // binding.
-                            this@JobComponent.binding.tvJob.text = selectedItem.job.getSafe()
+                            binding.tvJob.text = selectedItem.job.getSafe()
                             // The previous selection is replaced by a new Job holding only the
                             // installment systems, not the job name.
                             selectedJob = Job()
@@ -104,7 +102,7 @@ class JobComponent
                 }
             }
         })
-        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        sheetBinding.ivClose.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 }

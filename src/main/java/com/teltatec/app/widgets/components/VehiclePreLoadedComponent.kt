@@ -160,7 +160,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
         // an item click, a dismiss or a cancel.
         if (isBrandsNotShowing) {
             isBrandsNotShowing = false
-            var showDialog: BottomSheetDialog? = null
+            var dialog: BottomSheetDialog? = null
 
             val adapter = BrandsAdapter(
                 object : IClickListener {
@@ -170,7 +170,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                             // models sheet uses its own flag, so the two do not block each other.
                             onBrandNext(item)
                             isBrandsNotShowing = true
-                            showDialog?.dismiss()
+                            dialog?.dismiss()
                         }
                     }
                 },
@@ -179,15 +179,15 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                 setItemList(data)
             }
 
-            showDialog = Dialogs.showGeneralDialog(
+            dialog = Dialogs.showGeneralDialog(
                 activity = activity,
                 title = R.string.search_brands,
                 adapter = adapter,
                 onSearch = adapter::filter,
                 spanCountForGrid = 4
             )
-            showDialog?.setOnDismissListener { isBrandsNotShowing = true }
-            showDialog?.setOnCancelListener { isBrandsNotShowing = true }
+            dialog?.setOnDismissListener { isBrandsNotShowing = true }
+            dialog?.setOnCancelListener { isBrandsNotShowing = true }
         }
     }
 
@@ -204,7 +204,7 @@ class VehiclePreLoadedComponent : ConstraintLayout {
         // going back and picking again.
         if (isModelsNotShowing) {
             isModelsNotShowing = false
-            var showDialog: BottomSheetDialog? = null
+            var dialog: BottomSheetDialog? = null
 
             val adapter = ModelsModalAdapter(
                 object : IClickListener {
@@ -219,13 +219,13 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                                 ).also { selectedModel = it }
                             )
                             isModelsNotShowing = true
-                            showDialog?.dismiss()
+                            dialog?.dismiss()
                         }
                     }
                 }
             ).apply { addData(models) }
 
-            showDialog = Dialogs.showGeneralDialog(
+            dialog = Dialogs.showGeneralDialog(
                 activity = activity,
                 title = R.string.models,
                 adapter = adapter,
@@ -233,8 +233,8 @@ class VehiclePreLoadedComponent : ConstraintLayout {
                 primaryActionTextId = R.string.go_back,
                 img = pendingBrand?.safeImage
             )
-            showDialog?.setOnDismissListener { isModelsNotShowing = true }
-            showDialog?.setOnCancelListener { isModelsNotShowing = true }
+            dialog?.setOnDismissListener { isModelsNotShowing = true }
+            dialog?.setOnCancelListener { isModelsNotShowing = true }
         }
     }
 

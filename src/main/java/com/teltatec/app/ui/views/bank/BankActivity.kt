@@ -55,7 +55,7 @@ class BankActivity : BaseActivity() {
 
     private fun getBankDetails(bankId: String) {
         showLoader()
-        viewModel.getBanks(bankId).observe(this) {
+        viewModel.getBankDetails(bankId).observe(this) {
             dismissLoader()
             when (it) {
                 is ApiResult.Error -> onApiResultError(it.error, javaClass)

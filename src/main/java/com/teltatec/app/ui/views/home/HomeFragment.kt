@@ -172,10 +172,10 @@ class HomeFragment(private val listener: IClickListener) : BaseFragment(), IClic
                             // Maps an adapter position to a child index, assuming attached
                             // children are laid out in adapter order starting at the first visible
                             // item.
-                            val viewHolder = recyclerView.getChildAt(i - firstVisiblePosition)
-                            val scaleFactor = calculateScaleFactor(viewHolder, recyclerView.width)
-                            viewHolder.scaleX = scaleFactor
-                            viewHolder.scaleY = scaleFactor
+                            val child = recyclerView.getChildAt(i - firstVisiblePosition)
+                            val scaleFactor = calculateScaleFactor(child, recyclerView.width)
+                            child.scaleX = scaleFactor
+                            child.scaleY = scaleFactor
                         }
                     }
                 })

@@ -46,7 +46,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private var isPasswordVisible = false
 
-    private var isLogging = false
+    private var isLoggingIn = false
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
 
@@ -98,9 +98,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
             // Blocks a second submit while a password login is in flight; validation still runs on
             // every tap.
-            if (!isLogging) {
+            if (!isLoggingIn) {
                 showLoader()
-                isLogging = true
+                isLoggingIn = true
                 login(
                     LoginData(
                         username = userName,
@@ -144,7 +144,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
 
                     })
-            } else if (!isLogging) {
+            } else if (!isLoggingIn) {
                 // Delegates to the SDK button, which carries the permissions and login behavior
                 // set in onCreate.
                 binding.btnLoginFb.performClick()
@@ -312,7 +312,7 @@ class LoginActivity : Hilt_LoginActivity() {
             dismissLoader()
             // Runs for every emitted result before the branch, so the login button accepts a new
             // attempt once any result arrives.
-            isLogging = false
+            isLoggingIn = false
             when (result) {
                 is ApiResult.Success -> {
                     val data: LoginResponse = result.data ?: return@observe

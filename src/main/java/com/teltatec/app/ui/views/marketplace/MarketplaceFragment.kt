@@ -168,10 +168,10 @@ class MarketplaceFragment : BaseFragment(), IClickListener {
             lastScrollY = scrollY
             val isLastVisible =
                 (binding.rvUsedVehicles.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == binding.rvUsedVehicles.layoutManager!!.itemCount - 1
-            val isLastChild = (binding.nsv.getChildAt(binding.nsv.childCount - 1).bottom - (binding.nsv.height + scrollY)) == 0
+            val isScrolledToEnd = (binding.nsv.getChildAt(binding.nsv.childCount - 1).bottom - (binding.nsv.height + scrollY)) == 0
             // The next page loads only when the last adapter row is visible and the scroll view
             // sits exactly at its bottom (a gap of 0 px).
-            if (isPaginationOn && !isLoading && isLastVisible && isLastChild) {
+            if (isPaginationOn && !isLoading && isLastVisible && isScrolledToEnd) {
                 getUsedVehicles()
             }
         }
@@ -198,11 +198,11 @@ class MarketplaceFragment : BaseFragment(), IClickListener {
 
         isLoading = true
 
-        val data = hashMapOf(
+        val queryParams = hashMapOf(
             "category" to MainApplication.usedCategoryId.toString(),
             "page" to page.toString()
         )
-        sorter.getParam(data)
+        sorter.getParam(queryParams)
 
         // While hidden, the fetch runs without showing or dismissing the activity loader.
         if (!isHidden) baseActivity.showLoader()
@@ -212,7 +212,7 @@ class MarketplaceFragment : BaseFragment(), IClickListener {
         } catch (e: Exception) {
             arrayListOf()
         }
-        val flow = viewModel.getUsedVehicles(data, ids)
+        val flow = viewModel.getUsedVehicles(queryParams, ids)
         flow.observe(viewLifecycleOwner) {
             if (!isHidden) baseActivity.dismissLoader()
             isLoading = false
@@ -231,23 +231,23 @@ class MarketplaceFragment : BaseFragment(), IClickListener {
                     val ads = data?.ads.safe
                     val items = data?.data.safe
 
-                    val itemToAdd = arrayListOf<AdWrapper>()
+                    val itemsToAdd = arrayListOf<AdWrapper>()
                     if (items.isNotEmpty()) {
                         // On the first page an ad follows every third vehicle while ads remain
                         if (page == 1 && ads.isNotEmpty()) {
                             items.forEachIndexed { index, item ->
-                                itemToAdd.add(AdWrapper(AdWrapper.Type.Data, item))
+                                itemsToAdd.add(AdWrapper(AdWrapper.Type.Data, item))
                                 // Ad k follows vehicle 3(k+1) until ads run out. For example, with
                                 // 7 vehicles and 1 ad, the ad follows vehicle 3 (index 2, 2/3 = 0
                                 // < 1), and none follows vehicle 6 (5/3 = 1 is not below 1).
                                 if ((index + 1) % 3 == 0 && ads.size > index / 3) {
-                                    itemToAdd.add(AdWrapper(AdWrapper.Type.Ad, ads[index / 3]))
+                                    itemsToAdd.add(AdWrapper(AdWrapper.Type.Ad, ads[index / 3]))
                                 }
                             }
                         } else {
-                            itemToAdd.addAll(items.map { item -> AdWrapper(AdWrapper.Type.Data, item) })
+                            itemsToAdd.addAll(items.map { item -> AdWrapper(AdWrapper.Type.Data, item) })
                         }
-                        vehiclesAdapter.addData(itemToAdd, isReFetch)
+                        vehiclesAdapter.addData(itemsToAdd, isReFetch)
 
                         // The page counter advances only after a page that returned vehicles, so
                         // an empty page is requested again on the next refetch rather than

@@ -210,10 +210,10 @@ class RequestDetailsActivity : Hilt_RequestDetailsActivity(), IClickListener {
                 Utils.formatPrice(
                     binding.tvCost, car.companyPlan?.getCost(car.price.getSafe())
                 )
-                val plans = car.companyPlan?.attributes.safe()
-                if (plans.isNotEmpty()) {
+                val attributes = car.companyPlan?.attributes.safe()
+                if (attributes.isNotEmpty()) {
                     visible(binding.rvPlanDetails)
-                    binding.rvPlanDetails.adapter = PlansAdapter(plans)
+                    binding.rvPlanDetails.adapter = PlansAdapter(attributes)
                 } else {
                     gone(binding.rvPlanDetails)
                 }

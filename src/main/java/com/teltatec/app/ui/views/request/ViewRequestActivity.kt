@@ -86,7 +86,7 @@ class ViewRequestActivity : BaseActivity() {
 
     private fun loadUI() {
         val itemName = "${quote.brandName.getSafe()} ${quote.modelName.getSafe()}"
-        val vehicleInfo = "${quote.mileage.getSafe()} ${getString(R.string.km)}"
+        val mileageText = "${quote.mileage.getSafe()} ${getString(R.string.km)}"
 
         binding.tvId.text = quote.id.getSafe().toString()
         binding.tvDate.text = quote.formattedDate
@@ -104,7 +104,7 @@ class ViewRequestActivity : BaseActivity() {
 
             binding.tvUsedCarName.text = itemName
             binding.tvUsedCarYear.text = quote.vehicleYear.getSafe()
-            binding.tvUsedCarMileage.text = vehicleInfo
+            binding.tvUsedCarMileage.text = mileageText
 
             if (quote.cash.getSafe())
                 binding.tvUsedCarPaymentMethod.text = getString(R.string.cash)

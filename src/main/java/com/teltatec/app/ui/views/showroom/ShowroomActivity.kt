@@ -432,19 +432,19 @@ class ShowroomActivity : BaseActivity(), IClickListener {
         val isNew = item is FindVehicle
         if (isNew || (item is UsedVehicle)) {
             if (UserManager.isLoggedIn(applicationContext)) {
-                var isAdd = false
+                var isAdded = false
                 var id = -1
                 if (isNew) {
                     val vehicle = (item as FindVehicle)
                     id = getSafe(vehicle.id)
                     // Type 0 reads the wishlist flag and any other type reads the compare flag.
-                    // isAdd holds the state before the call.
-                    isAdd = getSafe(if (type == 0)
+                    // isAdded holds the state before the call.
+                    isAdded = getSafe(if (type == 0)
                         vehicle.isWishListed else vehicle.isCompareListed)
                 } else if (item is UsedVehicle) {
                     val vehicle = (item)
                     id = getSafe(vehicle.id)
-                    isAdd = getSafe(if (type == 0)
+                    isAdded = getSafe(if (type == 0)
                         vehicle.isWishListed else vehicle.isCompareListed)
                 }
 
@@ -459,8 +459,8 @@ class ShowroomActivity : BaseActivity(), IClickListener {
                         is ApiResult.Success -> {
                             // On success the state flips, so a vehicle that was wishlisted (true)
                             // makes the callback receive false.
-                            isAdd = !isAdd
-                            callBack(isAdd)
+                            isAdded = !isAdded
+                            callBack(isAdded)
                         }
                     }
                 }

@@ -45,9 +45,9 @@ class ShowroomBranchesActivity : BaseActivity(), IClickListener {
 
         // A missing "Branches" extra gives an empty list, so the adapter shows no rows instead of
         // failing.
-        val branchesArray = branchesList ?: listOf<Branch>()
+        val branches = branchesList ?: listOf<Branch>()
 
-        val adapter = ShowroomsBranchesAdapter(branchesArray, true, this)
+        val adapter = ShowroomsBranchesAdapter(branches, true, this)
         binding.rvBranches.adapter = adapter
 
 

@@ -179,12 +179,12 @@ class SpecsActivity : BaseActivity() , IClickListener {
         val equipments: ArrayList<SpecsModel> = arrayListOf()
         val extras: ArrayList<SpecsModel> = arrayListOf()
 
-        for(model in safe(vehicle.highlights)) highlights.add(SpecsModel(highlight = model))
+        for(highlight in safe(vehicle.highlights)) highlights.add(SpecsModel(highlight = highlight))
         // A section with no entries hides its tab. The highlights list is still set as the initial
         // adapter even when empty.
         if(highlights.isEmpty()) gone(binding.tvHighlights)
 
-        for(model in safe(vehicle.equipments)) equipments.add(SpecsModel(equipment = model))
+        for(equipment in safe(vehicle.equipments)) equipments.add(SpecsModel(equipment = equipment))
         if(equipments.isEmpty()) gone(binding.tvEquipment)
 
         // Extra attributes are wrapped as Equipment so they render with the same adapter mode (1)

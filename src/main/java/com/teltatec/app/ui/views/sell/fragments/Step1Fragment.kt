@@ -41,7 +41,7 @@ class Step1Fragment : BaseFragment() {
   private lateinit var imagesAdapter: SellCarImagesSwipeAdapter
 
   internal val viewModel: SellMyCarViewModel by activityViewModels()
-  private val path = arrayListOf<Uri>()
+  private val imageUris = arrayListOf<Uri>()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -66,9 +66,9 @@ class Step1Fragment : BaseFragment() {
       // back through runOnUiThread.
       MainApplication.applicationScope.launch {
         val downloadedImages = FileUtils.downloadImages(baseActivity, viewModel.usedVehicle.allImages)
-        // Downloaded images are put into path first, so path indexes line up with the server list
-        // and the adapter.
-        path.addAll(downloadedImages)
+        // Downloaded images are put into imageUris first, so imageUris indexes line up with the
+        // server list and the adapter.
+        imageUris.addAll(downloadedImages)
         viewModel.step1 = IntentSellCarStep1(
           images = downloadedImages,
           updateMainImageOnServer = viewModel.updateMainImageOnServer
@@ -130,7 +130,7 @@ class Step1Fragment : BaseFragment() {
             withContext(Dispatchers.Main) {
               if (deletedImage is ApiResult.Success) {
                 handleLogicAfterDeletingImage(item)
-                imagesAdapter.setDataSet(path)
+                imagesAdapter.setDataSet(imageUris)
               } else baseActivity.onError(R.string.error_something_went_wrong)
             }
           } catch (e: Exception) {
@@ -139,7 +139,8 @@ class Step1Fragment : BaseFragment() {
         }
       } else handleLogicAfterDeletingImage(item)
       // Returning false lets the swipe library remove the row itself. For a server image the edit
-      // branch returns true and rebinds the adapter from path only after the server delete succeeds.
+      // branch returns true and rebinds the adapter from imageUris only after the server delete
+      // succeeds.
       return viewModel.isEditing && position < viewModel.usedVehicle.allImages.size
     }
   }
@@ -213,7 +214,7 @@ class Step1Fragment : BaseFragment() {
           val count = data.clipData!!.itemCount
           for (i in 0 until count) {
             val imageUri: Uri = data.clipData!!.getItemAt(i).uri
-            path.add(imageUri)
+            imageUris.add(imageUri)
           }
         } else {
           data?.data?.let {
@@ -222,17 +223,17 @@ class Step1Fragment : BaseFragment() {
               handleUpdatingMainImage(it)
               // Only a single-image pick replaces the main image at index 0; the flag is set only
               // by swiping position 0. A multi-select pick appends instead and clears the flag.
-              path[0] = it
-            } else path.add(it)
+              imageUris[0] = it
+            } else imageUris.add(it)
           }
         }
 
         // This visibility is decided from the size after the newly picked images are added.
-        if (path.size < 6) binding.llAddImage.visible()
+        if (imageUris.size < 6) binding.llAddImage.visible()
         else binding.llAddImage.gone()
       }
-      // Runs on cancel too, rebinding the adapter with the unchanged path.
-      imagesAdapter.setDataSet(path)
+      // Runs on cancel too, rebinding the adapter with the unchanged imageUris.
+      imagesAdapter.setDataSet(imageUris)
     }
 
   /**
@@ -266,8 +267,8 @@ class Step1Fragment : BaseFragment() {
 
   fun handleLogicAfterDeletingImage(item: Uri) {
     baseActivity.showSuccessToast(getString(R.string.deleted_successfully))
-    path.remove(item)
-    val size = path.size
+    imageUris.remove(item)
+    val size = imageUris.size
     if (size < 6) binding.llAddImage.visible()
     else binding.llAddImage.gone()
   }

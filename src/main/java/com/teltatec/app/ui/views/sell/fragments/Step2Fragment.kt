@@ -193,11 +193,11 @@ class Step2Fragment : BaseFragment() {
         var dialog: BottomSheetDialog? = null
         // Builds 11 years, from ten years ago up to the current year. If the current year is Y,
         // the list runs Y-10 to Y.
-        var currentYear = LocalDate.now().year - 10
+        var listedYear = LocalDate.now().year - 10
         repeat(11) {
-            val year = currentYear.toString()
+            val year = listedYear.toString()
             list.add(year)
-            currentYear++
+            listedYear++
         }
         val adapter = GeneralDialogAdapter(object : IClickListener {
             override fun <T> onItemClick(item: T) {

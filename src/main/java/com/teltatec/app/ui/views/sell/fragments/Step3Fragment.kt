@@ -116,10 +116,10 @@ class Step3Fragment : Fragment() {
         }
     }
 
-    private fun loadExtraFeatures(single: List<FilterAttribute>) {
+    private fun loadExtraFeatures(singleValueAttributes: List<FilterAttribute>) {
         // Created even for an empty list, so Next can always ask it for active items.
-        featuresAdapter = ExtraFeaturesAdapter(single)
-        if (single.isEmpty()) {
+        featuresAdapter = ExtraFeaturesAdapter(singleValueAttributes)
+        if (singleValueAttributes.isEmpty()) {
             binding.tvFeatures.gone()
             binding.rvFeatures.gone()
         } else {
