@@ -35,10 +35,10 @@ class SplashRepository @Inject constructor(
 ) {
     fun getHomeData(): Flow<ApiResult<HomeResponse.Data?>> = flow {
         val result = NetworkUtils.safeCall {
-            val data = api.getHomeData()
+            val response = api.getHomeData()
 
-            if (data.isSuccessful) ApiResult.Success(data.body()?.data)
-            else ApiResult.onError(data.errorBody()?.string())
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         // Errors and a null data body leave every cached table untouched; the result is still
         // emitted.
@@ -60,7 +60,7 @@ class SplashRepository @Inject constructor(
                     val categories = it.categories.safe()
                     val showrooms = it.showrooms.safe()
                         .mapIndexed { index, showroom -> showroom.copy(insertOrder = index) }
-                    val serviceCenter = it.serviceCenters.safe()
+                    val serviceCenters = it.serviceCenters.safe()
                         .mapIndexed { index, serviceCenter ->
                             serviceCenter.copy(insertOrder = index)
                         }
@@ -71,7 +71,7 @@ class SplashRepository @Inject constructor(
                     dao.insertBanners(banners)
                     dao.insertCategories(categories)
                     dao.insertShowrooms(showrooms)
-                    dao.insertServiceCenters(serviceCenter)
+                    dao.insertServiceCenters(serviceCenters)
                     dao.insertRecentViewedCars(recentViewedCars)
                 }
             }
@@ -83,9 +83,9 @@ class SplashRepository @Inject constructor(
 
     fun getLocations(): Flow<ApiResult<List<Location?>?>> = flow {
         val result = NetworkUtils.safeCall {
-            val data = api.getLocations()
-            if (data.isSuccessful) ApiResult.Success(data.body()?.data)
-            else ApiResult.onError(data.errorBody()?.string())
+            val response = api.getLocations()
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         if (result is ApiResult.Success) {
             result.data?.let {
@@ -105,26 +105,26 @@ class SplashRepository @Inject constructor(
     fun getSellingFormFeatures(): Flow<ApiResult<SellingFormResponse.Data?>> = flow {
         val result = NetworkUtils.safeCall {
             // The category id comes from MainApplication rather than from a parameter.
-            val data = api.getSellingFormFeatures(MainApplication.usedCategoryId.toString())
-            if (data.isSuccessful) ApiResult.Success(data.body()?.data)
-            else ApiResult.onError(data.errorBody()?.string())
+            val response = api.getSellingFormFeatures(MainApplication.usedCategoryId.toString())
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         emit(result)
     }
 
     fun getPaymentMethods(): Flow<ApiResult<List<PaymentMethod>?>> = flow {
         val result = NetworkUtils.safeCall {
-            val data = api.getPaymentMethods()
-            if (data.isSuccessful) ApiResult.Success(data.body()?.data)
-            else ApiResult.onError(data.errorBody()?.string())
+            val response = api.getPaymentMethods()
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         if (result is ApiResult.Success) {
             result.data?.let {
-                val locationsList = it.safe()
-                if (locationsList.isNotEmpty()) {
+                val paymentMethods = it.safe()
+                if (paymentMethods.isNotEmpty()) {
                     Utils.performOnAnotherThread {
                         paymentMethodsDao.deletePaymentMethods()
-                        paymentMethodsDao.insert(locationsList)
+                        paymentMethodsDao.insert(paymentMethods)
                     }
                 }
             }
@@ -138,17 +138,17 @@ class SplashRepository @Inject constructor(
      */
     fun getBrands(categoryId:String): Flow<ApiResult<List<Brand>?>> = flow {
         val result = NetworkUtils.safeCall {
-            val data = api.getBrands(categoryId)
-            if (data.isSuccessful) ApiResult.Success(data.body()?.data)
-            else ApiResult.onError(data.errorBody()?.string())
+            val response = api.getBrands(categoryId)
+            if (response.isSuccessful) ApiResult.Success(response.body()?.data)
+            else ApiResult.onError(response.errorBody()?.string())
         }
         if (result is ApiResult.Success) {
             result.data?.let {
-                val locationsList = it.safe()
-                if (locationsList.isNotEmpty()) {
+                val brands = it.safe()
+                if (brands.isNotEmpty()) {
                     Utils.performOnAnotherThread {
                         brandsDao.deleteBrands()
-                        brandsDao.insert(locationsList)
+                        brandsDao.insert(brands)
                     }
                 }
             }
@@ -158,10 +158,10 @@ class SplashRepository @Inject constructor(
 
     fun getConfigs(): Flow<ApiResult<ConfigsResponse?>> = flow {
         val result = NetworkUtils.safeCall {
-            val data = api.getConfigs()
+            val response = api.getConfigs()
             // The whole response body is returned here, not its data field as in the other calls.
-            if (data.isSuccessful) ApiResult.Success(data.body())
-            else ApiResult.onError(data.errorBody()?.string())
+            if (response.isSuccessful) ApiResult.Success(response.body())
+            else ApiResult.onError(response.errorBody()?.string())
         }
         emit(result)
     }
