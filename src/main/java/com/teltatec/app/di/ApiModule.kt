@@ -68,13 +68,12 @@ object ApiModule {
         // OkHttp runs application interceptors in the order added, so the logger sees headers that
         // HeadersInterceptor has already set. NetworkInterceptor is added with addInterceptor, so
         // it runs before the cache is consulted.
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .addInterceptor(headers)
             .addInterceptor(logging)
             .addInterceptor(network)
             .cache(cache)
             .build()
-        return client
     }
 
     @Provides
@@ -82,11 +81,10 @@ object ApiModule {
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths in ServerApi
         // resolve under /api/. The system property teltatec.baseUrl points it elsewhere (stubs/).
-        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("teltatec.baseUrl", "https://api.carportal.example/api/"))
+        return Retrofit.Builder().baseUrl(System.getProperty("teltatec.baseUrl", "https://api.carportal.example/api/"))
             .addConverterFactory(MoshiConverterFactory.create(MoshiUtils.instance))
             .client(client)
             .build()
-        return retrofit
     }
 
     @Provides

@@ -168,8 +168,7 @@ class OTPActivity : BaseActivity() {
                             user.token = token
                             UserManager.setUser(applicationContext, user)
                             UserManager.isMidLoggedIn = true
-                            val resultIntent = Intent()
-                            setResult(RESULT_OK, resultIntent)
+                            setResult(RESULT_OK, Intent())
                             finish()
                         }
                     }
@@ -198,8 +197,7 @@ class OTPActivity : BaseActivity() {
                         } else {
                             user.token = getSafe(MainApplication.appCurrentToken)
                             UserManager.setUser(applicationContext, user)
-                            val resultIntent = Intent()
-                            setResult(RESULT_OK, resultIntent)
+                            setResult(RESULT_OK, Intent())
                             finish()
                         }
                     }

@@ -39,8 +39,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         viewModel.update.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
-                    val msg = getString(R.string.password_updated_successfully)
-                    showSuccessToast(msg)
+                    showSuccessToast(getString(R.string.password_updated_successfully))
                     // The screen closes only on success. An error leaves it open with the typed
                     // values so the user can retry.
                     finish()

@@ -19,8 +19,7 @@ class UpdateProfileActivity : BaseActivity() {
         if (result.resultCode == RESULT_OK) {
             // Passes OK back to this screen's caller once the OTP flow succeeds, so both screens
             // close together. Any other result keeps this screen open for edits.
-            val intent = Intent()
-            setResult(RESULT_OK, intent)
+            setResult(RESULT_OK, Intent())
             finish()
         }
     }

@@ -25,8 +25,7 @@ class SignUpActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            val data = Intent()
-            setResult(RESULT_OK, data)
+            setResult(RESULT_OK, Intent())
             finish()
         }
     }

@@ -46,8 +46,7 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUsedSpecsBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         init()
         initListeners()
     }
@@ -260,10 +259,9 @@ class UsedSpecsActivity : BaseActivity(), IClickListener {
             binding.cvYoutube.gone()
         } else {
             try {
-                val video = link.split("/")
                 // Takes the "v" query parameter if present, else the last path segment without its
                 // query. For example ".../watch?v=abc" gives "abc" and ".../abc?x=y" gives "abc".
-                val videoId = Uri.parse(link).getQueryParameter("v") ?: video.last().substringBefore('?')
+                val videoId = Uri.parse(link).getQueryParameter("v") ?: link.split("/").last().substringBefore('?')
                 // Registering the player as a lifecycle observer lets it follow the activity's
                 // lifecycle.
                 lifecycle.addObserver(binding.youtubePlayerView)

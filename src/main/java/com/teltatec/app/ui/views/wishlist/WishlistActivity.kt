@@ -144,9 +144,7 @@ class WishlistActivity : BaseActivity(), IClickListener {
      */
     override fun <T> onItemClick(item: T) {
         if (item is Boolean) {
-            val data = item
-
-            if (data)
+            if (item)
                 if (activeFragment is WishlistNewFragment && (activeFragment as WishlistNewFragment).dataIsEmpty || activeFragment is WishlistUsedFragment && (activeFragment as WishlistUsedFragment).dataIsEmpty)
                     binding.componentEmpty.visible()
                 else
