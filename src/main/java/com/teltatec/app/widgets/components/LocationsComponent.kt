@@ -69,14 +69,7 @@ class LocationsComponent @JvmOverloads constructor(
                     val loaded = dao.getLocations()
                     post {
                         locations.addAll(loaded)
-                        if (location == null && initialCityId != null) {
-                            location = locations.find { it.id == initialCityId }
-                            location?.let { item ->
-                                binding.tvSelectedCity.text = item.safeName
-                                binding.tvSelectedCity.setColor(R.color.primaryColor)
-                                binding.clChooseCity.setBackground(R.drawable.bg_border_primary_rounded_6)
-                            }
-                        }
+                        if (location == null && initialCityId != null) showInitialCity(initialCityId)
                     }
                 }
             }
@@ -94,12 +87,7 @@ class LocationsComponent @JvmOverloads constructor(
         binding.clChooseCity.setBackground(R.drawable.bg_white_rounded_6)
         // Null when initialCityId is null or matches no loaded id; the placeholder text and gray
         // style set above then stay.
-        location = locations.find { it.id == initialCityId }
-        location?.let { item ->
-            binding.tvSelectedCity.text = item.safeName
-            binding.tvSelectedCity.setColor(R.color.primaryColor)
-            binding.clChooseCity.setBackground(R.drawable.bg_border_primary_rounded_6)
-        }
+        showInitialCity(initialCityId)
         binding.clChooseCity.setOnClickListener {
             // isNotShowing lives in the companion, so it is shared by every LocationsComponent. A
             // tap while any of their dialogs is open does nothing.
@@ -157,6 +145,15 @@ class LocationsComponent @JvmOverloads constructor(
                 dialog?.setOnDismissListener { isNotShowing = true }
                 dialog?.setOnCancelListener { isNotShowing = true }
             }
+        }
+    }
+
+    private fun showInitialCity(initialCityId: Int?) {
+        location = locations.find { it.id == initialCityId }
+        location?.let { item ->
+            binding.tvSelectedCity.text = item.safeName
+            binding.tvSelectedCity.setColor(R.color.primaryColor)
+            binding.clChooseCity.setBackground(R.drawable.bg_border_primary_rounded_6)
         }
     }
 
