@@ -429,11 +429,10 @@ class RequestQuoteActivity : BaseActivity() {
         // A new bank list clears any earlier bank choice and its shown data.
         viewModel.installmentDetails.bankId = 0
         binding.llBankData.gone()
-        // With no banks, the bank picker and bank data are hidden, and clChooseBank gets back its
-        // error handler.
+        // With no banks, the bank picker is hidden too, and clChooseBank gets back its error
+        // handler.
         if (banks.isEmpty()) {
             binding.llBanks.gone()
-            binding.llBankData.gone()
             binding.clChooseBank.setOnClickListener { onError(R.string.error_choose_job) }
         } else {
             binding.llBanks.visible()
