@@ -125,6 +125,10 @@ class ServiceJobsTest {
         flow.until("the service centres") { runCatching { flow.text("Fast Fix") }.isSuccess }
         flow.tapText("Fast Fix")
         flow.tapText("Fast Fix Nasr City")
+        // The centre's row, bound again as when scrolled back into view, still shows the branch picked.
+        flow.view<RecyclerView>(R.id.rv_service_centers).adapter!!.notifyItemChanged(0)
+        flow.idle()
+        assertEquals(flow.app.getColor(R.color.primaryColor), flow.text("Fast Fix Nasr City").currentTextColor)
         flow.tap(R.id.tv_next)
 
         // The first day from tomorrow that is the branch's working day, as the backend names it.

@@ -100,14 +100,19 @@ class BookServiceCentersAdapter(
                 binding.ivItemSelected.removeTintColor()
                 binding.ivItemSelected.setImageResource(R.drawable.icn_selected_circle)
                 binding.rvServiceCentersBranches.visible()
-                // Rebuilt on every bind of the selected row, seeded with currentBranchPosition.
-                // Branch clicks reach the same listener, so it receives both ServiceCenter and
-                // Branch items.
+                // Rebuilt on every bind of the selected row, seeded with currentBranchPosition,
+                // which each branch click updates. Branch clicks then reach the same listener, so
+                // it receives both ServiceCenter and Branch items.
                 val adapter =
                     BookServiceCentersBranchesAdapter(
                         item.safeBranches,
                         currentBranchPosition,
-                        listener
+                        object : IClickListener {
+                            override fun <T> onItemClick(branch: T) {
+                                currentBranchPosition = item.safeBranches.indexOfFirst { it == branch }
+                                listener.onItemClick(branch)
+                            }
+                        }
                     )
                 binding.rvServiceCentersBranches.adapter = adapter
             } else {
