@@ -19,10 +19,12 @@ import com.teltatec.app.ui.views.my.vehicles.MyVehiclesActivity
 import com.teltatec.app.ui.views.request.RequestDetailsActivity
 import com.teltatec.app.ui.views.success.SuccessActivity
 import com.teltatec.app.ui.views.webView.WebViewActivity
+import com.teltatec.app.widgets.components.InsuranceDetailsComponent
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,7 +54,7 @@ class FinanceJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun Any?.at(key: String) = (this as Map<String, Any?>)[key]
 
-    /** A car, a job, a bank's plan over 36 months, a branch and an insurance plan give an installment quote; with no bank nothing is sent. */
+    /** A car, a job, a bank's plan over 36 months, a branch and an insurance plan give an installment quote; with no bank nothing is sent, and another insurance company drops the plan. */
     @Test
     fun installmentQuote() {
         val flow = AppFlow()
@@ -87,7 +89,13 @@ class FinanceJobsTest {
         flow.tap(R.id.cl_branches)
         flow.tapText("Nile Motors")
         flow.tap(R.id.cl_choose_company)
+        flow.tapText("Guard Insure")
+        flow.tap(R.id.cl_choose_type)
+        flow.tapRow(R.id.rv_items, 0)
+        // Another company drops the plan picked for the first.
+        flow.tap(R.id.cl_choose_company)
         flow.tapText("Safe Road")
+        assertNull(flow.view<InsuranceDetailsComponent>(R.id.component_insurance_details).plan)
         flow.tap(R.id.cl_choose_type)
         flow.tapText("Gold")
         flow.tap(R.id.tv_request)

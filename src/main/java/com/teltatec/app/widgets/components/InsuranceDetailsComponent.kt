@@ -166,10 +166,13 @@ class InsuranceDetailsComponent @JvmOverloads constructor(context: Context, attr
                         InsuranceType.BRANDS
                     }
 
-                    // A new company invalidates the shown plan, so the plan row is hidden and the
-                    // type label reset before that company's plans load.
+                    // A new company invalidates the chosen plan, so the plan is dropped, the plan
+                    // row hidden, the type label reset and the old plans no longer offered before
+                    // that company's plans load.
+                    plan = null
                     llSelectedPlan.gone()
                     tvSelectedType.setText(R.string.choose_a_type)
+                    loadInsuranceTypes(listOf())
                     // Runs on the application-wide scope, so the request outlives this view; the
                     // UI update is posted back with runOnUiThread. Brand-based plans are looked up
                     // by model id, rate-based plans by price.
